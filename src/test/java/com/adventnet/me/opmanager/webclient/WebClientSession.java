@@ -1,0 +1,57 @@
+package com.adventnet.me.opmanager.webclient;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+
+/** A browser session against the web app that the build started for the integration tests. */
+public class WebClientSession {
+
+    public static final String BASE = "http://localhost:" + System.getProperty("it.port", "8081");
+
+    private String cookie;
+    public int status;
+    public String location;
+
+    public String get(String path) throws Exception {
+        return send(path, null);
+    }
+
+    /** Posts name, value, name, value ... as a form. */
+    public String post(String path, String... fields) throws Exception {
+        StringBuffer body = new StringBuffer();
+        for (int i = 0; i < fields.length; i += 2) {
+            if (body.length() > 0) body.append('&');
+            body.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        return send(path, body.toString());
+    }
+
+    private String send(String path, String body) throws Exception {
+        HttpURLConnection con = (HttpURLConnection) new URL(BASE + path).openConnection();
+        con.setInstanceFollowRedirects(false);
+        if (cookie != null) con.setRequestProperty("Cookie", cookie);
+        if (body != null) {
+            con.setDoOutput(true);
+            con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            OutputStream out = con.getOutputStream();
+            out.write(body.getBytes("UTF-8"));
+            out.close();
+        }
+        status = con.getResponseCode();
+        location = con.getHeaderField("Location");
+        String set = con.getHeaderField("Set-Cookie");
+        if (set != null && set.startsWith("JSESSIONID")) cookie = set.substring(0, set.indexOf(';'));
+        InputStream in = status >= 400 ? con.getErrorStream() : con.getInputStream();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        if (in != null) {
+            byte[] b = new byte[8192];
+            for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
+            in.close();
+        }
+        return buf.toString("UTF-8");
+    }
+}
