@@ -1,0 +1,66 @@
+package com.adventnet.nms.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.Properties;
+import java.util.ResourceBundle;
+
+import com.adventnet.nms.store.relational.RelationalAPI;
+
+/**
+ * Stands in for the monitoring server's NmsUtil: the server home, the shared relational API (set
+ * when the web app starts), messages from the web client's bundle and the server parameters of
+ * conf/serverparameters.conf.
+ */
+public class NmsUtil
+{
+    public static String AIM_ROOT = PureUtils.rootDir;
+
+    public static RelationalAPI relapi;
+
+    public static String language = Locale.getDefault().getLanguage();
+
+    private static ResourceBundle bundle = ResourceBundle.getBundle("ApplicationResources", Locale.ENGLISH);
+
+    /** The message of the key, or the key itself when the bundle has none. */
+    public static String GetString(String key)
+    {
+        try
+        {
+            return bundle.getString(key);
+        }
+        catch (MissingResourceException e)
+        {
+            return key;
+        }
+    }
+
+    /** A parameter of conf/serverparameters.conf, null when unset. */
+    public static String getParameter(String name)
+    {
+        Properties params = new Properties();
+        File file = new File(AIM_ROOT + "conf" + File.separator + "serverparameters.conf");
+        if (file.exists())
+        {
+            try
+            {
+                FileInputStream in = new FileInputStream(file);
+                params.load(in);
+                in.close();
+            }
+            catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+        }
+        return params.getProperty(name);
+    }
+
+    public static String getProtocolName()
+    {
+        String protocol = getParameter("WEBPROTOCOL");
+        return protocol == null ? "http" : protocol;
+    }
+}
