@@ -8,6 +8,7 @@ import java.util.Properties;
 import java.util.ResourceBundle;
 
 import com.adventnet.nms.store.relational.RelationalAPI;
+import com.adventnet.nms.topodb.TopoDB;
 
 /**
  * Stands in for the monitoring server's NmsUtil: the server home, the shared relational API (set
@@ -35,6 +36,16 @@ public class NmsUtil
         {
             return key;
         }
+    }
+
+    /** The server's APIs by name: the topology API. */
+    public static Object getAPI(String name)
+    {
+        if ("TopoAPI".equals(name))
+        {
+            return TopoDB.getInstance();
+        }
+        return null;
     }
 
     /** A parameter of conf/serverparameters.conf, null when unset. */

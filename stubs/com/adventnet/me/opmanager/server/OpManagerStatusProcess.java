@@ -5,10 +5,11 @@ import java.sql.Statement;
 
 import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.me.opmanager.server.util.LicenseUtil;
+import com.adventnet.me.opmanager.server.util.OpManagerDBUtil;
 
 /**
  * Stands in for the monitoring server's licence-limit check: counts the managed devices
- * (TopoObject rows that are nodes) and interfaces (SnmpInterface rows) in the database and
+ * (OpManagerObject rows) and interfaces (SnmpInterface rows) in the database and
  * compares them with the edition's limits.
  */
 public class OpManagerStatusProcess
@@ -21,7 +22,7 @@ public class OpManagerStatusProcess
         try
         {
             Statement stmt = ConnectionPool.getInstance().getConnection().createStatement();
-            deviceCount = count(stmt, "SELECT COUNT(*) FROM TopoObject WHERE ISNODE = true");
+            deviceCount = OpManagerDBUtil.getInstance().getOpManagerObjectNames().size();
             interfaceCount = count(stmt, "SELECT COUNT(*) FROM SnmpInterface");
             stmt.close();
         }

@@ -135,8 +135,8 @@ public class LogoutAction extends Action
 			
 					
 			
-			// HelpCard is written only for users authorized for "Delete Object".
-			if(GenericUtility.isAuthorized((String)httpSession.getAttribute("userName"),"Delete Object"))
+			// HelpCard is written only for users authorized for "Delete Object", when it is set.
+			if(GenericUtility.isAuthorized((String)httpSession.getAttribute("userName"),"Delete Object") && httpSession.getAttribute("showServerText") != null)
 				stateProp.put("HelpCard",httpSession.getAttribute("showServerText"));
 			
 			File myStateFile=new File(finalStateFileName);

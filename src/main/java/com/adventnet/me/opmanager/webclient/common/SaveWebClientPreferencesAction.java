@@ -201,7 +201,7 @@ public class SaveWebClientPreferencesAction extends Action {
                 prop.put("showaccpanel","false"); //No i18N
             }
 
-            if(GenericUtility.isAuthorized((String)session.getAttribute("userName"),"Delete Object")) { //No i18N
+            if(GenericUtility.isAuthorized((String)session.getAttribute("userName"),"Delete Object") && session.getAttribute("showServerText") != null) { //No i18N
                 prop.put("HelpCard", session.getAttribute("showServerText"));
             }
 

@@ -10,7 +10,9 @@ public class GenerateThreadDumpIT {
 
     @Test
     public void threadDumpPageListsTheServersThreads() throws Exception {
-        String page = new WebClientSession().get("/threadDump.do");
+        WebClientSession admin = new WebClientSession();
+        admin.post("/jsp/Login.do", "userName", "admin", "password", "admin");
+        String page = admin.get("/threadDump.do");
         assertTrue(page, page.contains("http-"));
         assertTrue(page.contains("java.lang.Thread"));
         assertTrue(page.contains("Threads: "));

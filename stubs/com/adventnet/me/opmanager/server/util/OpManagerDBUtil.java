@@ -1,0 +1,33 @@
+package com.adventnet.me.opmanager.server.util;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Vector;
+
+import com.adventnet.management.transaction.ConnectionPool;
+
+/** Stands in for the monitoring server's device store on the database. */
+public class OpManagerDBUtil
+{
+    private static OpManagerDBUtil instance = new OpManagerDBUtil();
+
+    public static OpManagerDBUtil getInstance()
+    {
+        return instance;
+    }
+
+    /** Names of the managed devices. */
+    public Vector getOpManagerObjectNames() throws Exception
+    {
+        Statement stmt = ConnectionPool.getInstance().getConnection().createStatement();
+        ResultSet rs = stmt.executeQuery("SELECT NAME FROM OpManagerObject");
+        Vector names = new Vector();
+        while (rs.next())
+        {
+            names.add(rs.getString(1));
+        }
+        rs.close();
+        stmt.close();
+        return names;
+    }
+}
