@@ -1,16 +1,56 @@
 package com.adventnet.me.opmanager.webclient;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+
+import com.adventnet.nms.util.DBParamsParser;
 
 /** A browser session against the web app that the build started for the integration tests. */
 public class WebClientSession {
 
     public static final String BASE = "http://localhost:" + System.getProperty("it.port", "8081");
+
+    /** Runs one SQL statement with its values on the server's database. */
+    public static void sql(String sql, Object... values) throws Exception {
+        DBParamsParser db = DBParamsParser.getInstance(new File("conf/database_params.conf"));
+        Connection con = DriverManager.getConnection(db.getURL(), db.getUserName(), db.getPassword());
+        try {
+            PreparedStatement stmt = con.prepareStatement(sql);
+            for (int i = 0; i < values.length; i++) stmt.setObject(i + 1, values[i]);
+            stmt.execute();
+        } finally {
+            con.close();
+        }
+    }
+
+    /** Adds a user with a password, an account state and groups. */
+    public static void addUser(String user, String password, String state, String... groups) throws Exception {
+        sql("INSERT INTO UserPasswordTable VALUES (?, ?, ?)", user, password, state);
+        for (int i = 0; i < groups.length; i++) sql("INSERT INTO UserGroupTable VALUES (?, ?)", user, groups[i]);
+    }
+
+    /** Removes the user and the files the server wrote for it. */
+    public static void removeUser(String user) throws Exception {
+        sql("DELETE FROM UserPasswordTable WHERE USERNAME = ?", user);
+        sql("DELETE FROM UserGroupTable WHERE USERNAME = ?", user);
+        sql("DELETE FROM UserXMLData WHERE USERNAME = ?", user);
+        File dir = new File("users", user);
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) files[i].delete();
+        dir.delete();
+    }
+
+    public String login(String user, String password) throws Exception {
+        return post("/jsp/Login.do", "userName", user, "password", password);
+    }
 
     private String cookie;
     public int status;

@@ -12,6 +12,7 @@ public class CompiledPageIT {
     @Test
     public void thankYouPageRendersItsMessagesFromTheBundle() throws Exception {
         WebClientSession browser = new WebClientSession();
+        browser.login("admin", "admin");
         String page = browser.get("/webclient/common/jsp/thankyou.jsp");
         assertEquals(200, browser.status);
         assertTrue(page, page.contains("<h3>Thank you</h3>"));

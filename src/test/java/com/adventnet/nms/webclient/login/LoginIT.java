@@ -1,0 +1,98 @@
+package com.adventnet.nms.webclient.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import com.adventnet.me.opmanager.webclient.WebClientSession;
+
+public class LoginIT {
+
+    private WebClientSession browser = new WebClientSession();
+
+    @Before
+    public void addUsers() throws Exception {
+        WebClientSession.addUser("it-login", "pw-login", "ACTIVE", "Administrators", "Operators");
+        WebClientSession.addUser("it-disabled", "pw-disabled", "DISABLED", "Operators");
+        WebClientSession.addUser("it-expired", "pw-expired", "PASSWORDEXPIRED", "Operators");
+    }
+
+    @After
+    public void removeUsers() throws Exception {
+        WebClientSession.removeUser("it-login");
+        WebClientSession.removeUser("it-disabled");
+        WebClientSession.removeUser("it-expired");
+    }
+
+    @Test
+    public void loggedOutVisitorLandsOnTheLoginPage() throws Exception {
+        browser.get("/overview.do");
+        assertEquals(302, browser.status);
+        assertEquals(WebClientSession.BASE + "/", browser.location);
+        String page = browser.get("/");
+        assertTrue(page, page.contains("action=\"/jsp/Login.do\""));
+        assertTrue(page.contains("Your session has expired"));
+    }
+
+    @Test
+    public void loginAndLogout() throws Exception {
+        String landing = browser.login("it-login", "pw-login");
+        assertTrue(landing, landing.contains("Discover your network") || landing.contains("Welcome it-login"));
+        String home = browser.get("/overview.do");
+        assertTrue(home, home.contains("Welcome it-login"));
+        assertTrue(home.contains("/SavePreferences.do"));
+
+        String logout = browser.get("/Logout.do");
+        assertTrue(logout, logout.contains("You have logged out."));
+        browser.get("/overview.do");
+        assertEquals(302, browser.status);
+    }
+
+    @Test
+    public void loginErrorsComeBackToTheLoginPage() throws Exception {
+        assertTrue(browser.login("", "x").contains("Enter the user name."));
+        assertTrue(browser.login("it-login", "").contains("Enter the password."));
+        assertTrue(browser.login("it-login", "wrong").contains("Invalid user name or password."));
+        assertTrue(browser.login("nobody-here", "pw-login").contains("Invalid user name or password."));
+        assertTrue(browser.login("it-disabled", "pw-disabled").contains("The user account is disabled."));
+    }
+
+    @Test
+    public void expiredPasswordLeadsToThePasswordChange() throws Exception {
+        String page = browser.login("it-expired", "pw-expired");
+        assertTrue(page, page.contains("Your password has expired."));
+        String changed = browser.post("/SavePreferences.do?SavePreferences=true", "oldpassword", "pw-expired",
+                "newpassword", "pw-new", "confirmpassword", "pw-new", "pageorsession", "RefreshPage", "pagerefreshinterval", "10");
+        assertTrue(changed, changed.contains("The password has been changed."));
+        String home = new WebClientSession().login("it-expired", "pw-new");
+        assertTrue(home, !home.contains("Invalid user name or password.") && !home.contains("expired"));
+    }
+
+    @Test
+    public void userDetailsHintCanBeHidden() throws Exception {
+        File file = new File("conf/loginData.properties");
+        byte[] saved = file.exists() ? FileUtils.readFileToByteArray(file) : null;
+        try {
+            file.delete();
+            assertTrue(browser.get("/LoginPage.do").contains("id=\"userDetails\""));
+            assertTrue(browser.get("/ShowUserDetails.do?requestid=hide").contains("<result>false</result>"));
+            assertTrue(!browser.get("/LoginPage.do").contains("id=\"userDetails\""));
+        } finally {
+            file.delete();
+            if (saved != null) FileUtils.writeByteArrayToFile(file, saved);
+        }
+    }
+
+    @Test
+    public void requestCarryingUserNameIsLoggedInByTheFilter() throws Exception {
+        browser.get("/overview.do?userName=it-login&password=pw-login");
+        String home = browser.get("/overview.do");
+        assertTrue(home, home.contains("Welcome it-login"));
+    }
+}
