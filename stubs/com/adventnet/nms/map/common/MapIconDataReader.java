@@ -1,6 +1,7 @@
 package com.adventnet.nms.map.common;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
@@ -78,7 +79,9 @@ public class MapIconDataReader
                 }
                 root.appendChild(entry);
             }
-            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(file));
+            FileOutputStream out = new FileOutputStream(file);
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(doc), new StreamResult(out));
+            out.close();
         }
         catch (Exception e)
         {
