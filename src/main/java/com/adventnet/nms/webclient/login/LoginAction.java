@@ -189,7 +189,7 @@ public class LoginAction extends Action
         if(com.adventnet.ncm.NCMUtil.isNCMInstalled())
         {
             String authLevel = "Administrator";
-            String loginUserName = request.getParameter("userName");
+            String loginUserName = userName;
             if (GenericUtility.isAuthorized(loginUserName, "Delete Object"))
             {
                 authLevel = "Administrator";
@@ -203,7 +203,7 @@ public class LoginAction extends Action
         if(isNetFlowInstalled){
             NPMAuthUtil npmAuthUtil = NPMAuthUtil.getInstance();
             String authLevel = "Administrator";
-            String loginUserName = request.getParameter("userName");
+            String loginUserName = userName;
             if (GenericUtility.isAuthorized(loginUserName, "Delete Object"))
             {
                 authLevel = "Administrator";

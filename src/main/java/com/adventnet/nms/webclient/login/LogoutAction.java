@@ -130,8 +130,9 @@ public class LogoutAction extends Action
 			stateProp.put("refreshinterval",httpSession.getAttribute("refreshinterval"));
 			// This is the session's inactivity limit in seconds.
 			stateProp.put("sessiontimeout",httpSession.getMaxInactiveInterval()+"");
-			// Concatenation stores the text "null" when the attribute is absent.
-			stateProp.put("ADExpireMsg",httpSession.getAttribute("ADExpireMsg")+"");
+			// An absent attribute is not stored, so the next login reads the default.
+			if(httpSession.getAttribute("ADExpireMsg") != null)
+				stateProp.put("ADExpireMsg",httpSession.getAttribute("ADExpireMsg")+"");
 			
 					
 			

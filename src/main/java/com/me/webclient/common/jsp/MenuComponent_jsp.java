@@ -91,7 +91,7 @@ public final class MenuComponent_jsp extends HttpJspBase
       // Demo users get a link that calls noFunction instead of AddCategory, so the add action does
       // nothing for them.
       out.write("${isDemoUser == \"true\"}");
-      out.write("'>\n                                <a href=\"#\" onclick=\"javascript:noFunction();\">\n                             </c:when>\n                            <c:otherwise> \n                                <a href=\"javascript:AddCategory();\">\n                            </c:otherwise> </c:choose>\n                            <img src=\"/webclient/common/images/additionIcon.gif\" border=\"0\" align=\"absmiddle\" />&nbsp;<fmt:message key='webclient.map.infrastructure.addview'/></c:if></td>\n                      </tr>\n                      <tr>\n                        <td colspan=\"2\" style=\"padding: 5px 0px 15px 0px;\">\n\n                        <div id=\"InfraDivViewDefault\" style=\"display:block\" >\n\n                        <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\" height=\"50\">\n                        <c:choose>\n                        <c:when test=\"");
+      out.write("'>\n                                <a href=\"#\" onclick=\"javascript:noFunction();\">\n                             </c:when>\n                            <c:otherwise> \n                                <a href=\"javascript:AddCategory();\">\n                            </c:otherwise> </c:choose>\n                            <img src=\"/webclient/common/images/additionIcon.gif\" border=\"0\" align=\"absmiddle\" />&nbsp;<fmt:message key='webclient.map.infrastructure.addview'/></a></c:if></td>\n                      </tr>\n                      <tr>\n                        <td colspan=\"2\" style=\"padding: 5px 0px 15px 0px;\">\n\n                        <div id=\"InfraDivViewDefault\" style=\"display:block\" >\n\n                        <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"2\" height=\"50\">\n                        <c:choose>\n                        <c:when test=\"");
       out.write("${!empty InfrastructureView}");
       // map and lists are set again in every section. Each section reads its own request-scoped
       // view object, so the shared names are overwritten before use.
@@ -108,7 +108,7 @@ public final class MenuComponent_jsp extends HttpJspBase
       // rows of five.
       out.write("${infraCount <= 15}");
       out.write("\" >\n\t\t\t\t        \n                        <c:if test=\"");
-      out.write("${infraCount == 1}");
+      out.write("${infraCount%5 == 1}");
       out.write("\" >\n\t\t\t\t        <tr> </c:if>\n                        <td nowrap>\n                            <a href=\"<c:out value='");
       out.write("${listrow.url}");
       out.write("' />\">\n\t\t\t\t    <c:out value=\"");
@@ -182,7 +182,7 @@ public final class MenuComponent_jsp extends HttpJspBase
       // The default Business list stops at 10 items, which is two rows of five.
       out.write("${busiCount <= 10}");
       out.write("\" >\n\t\t\t\t       \n                        <c:if test=\"");
-      out.write("${busiCount == 1}");
+      out.write("${busiCount%5 == 1}");
       out.write("\" >\n\t\t\t\t        <tr> </c:if>\n                        <td>\n                            <a href=\"<c:out value='");
       out.write("${listrow.url}");
       out.write("' />\">\n                                <c:out value=\"");
@@ -243,7 +243,7 @@ public final class MenuComponent_jsp extends HttpJspBase
       // The default Networks list stops at 10 items, the same as the Business list.
       out.write("${netCount <= 10}");
       out.write("\" >\n\n                        <c:if test=\"");
-      out.write("${netCount == 1}");
+      out.write("${netCount%5 == 1}");
       out.write("\" >\n\t\t\t\t        <tr> </c:if>\n                        <td>\n                            <a href=\"<c:out value='");
       out.write("${listrow.url}");
       // Each network link gets isNetworkView=true added after the item URL. The separator is

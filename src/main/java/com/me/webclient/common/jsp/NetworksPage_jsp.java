@@ -172,9 +172,7 @@ public final class NetworksPage_jsp extends org.apache.jasper.runtime.HttpJspBas
       out.write("\tdocument.getElementById('ifr').src = '/webclient/devices/html/blank.html';\n\tdocument.getElementById('popupOverlay').style.display = 'none';\n\tdocument.getElementById('adiv').style.display = 'none';\n\tdocument.getElementById('popmeup').style.display = 'none';\n");
       out.write("}\n\n");
       // webp stays empty until showPopUp has been called with popStatus set.
-      out.write("function pushPopUp()\n{\n\tdocument.getElementById('popupOverlay').style.display = 'none';\n\tdocument.getElementById('adiv').style.display = 'none';\n\tpopWindow = window.open(webp,popHeader,\"height=");
-      out.write("h,width=");
-      out.write("w\");\n\tpopWindow.focus( );\n}\n\n");
+      out.write("function pushPopUp()\n{\n\tdocument.getElementById('popupOverlay').style.display = 'none';\n\tdocument.getElementById('adiv').style.display = 'none';\n\tpopWindow = window.open(webp,popHeader,\"height=\"+popH+\",width=\"+popW);\n\tpopWindow.focus( );\n}\n\n");
       // Returns [x, y]. pageXOffset/pageYOffset is tried first. documentElement is used only when
       // its scrollTop is above 0, and after that the body's offsets. The result is [0, 0] when
       // none of these is defined.

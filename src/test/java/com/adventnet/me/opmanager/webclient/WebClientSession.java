@@ -53,10 +53,16 @@ public class WebClientSession {
     }
 
     private String cookie;
+    private String userAgent;
     public int status;
     public String location;
 
     public String get(String path) throws Exception {
+        return send(path, null);
+    }
+
+    public String get(String path, String userAgent) throws Exception {
+        this.userAgent = userAgent;
         return send(path, null);
     }
 
@@ -74,6 +80,7 @@ public class WebClientSession {
         HttpURLConnection con = (HttpURLConnection) new URL(BASE + path).openConnection();
         con.setInstanceFollowRedirects(false);
         if (cookie != null) con.setRequestProperty("Cookie", cookie);
+        if (userAgent != null) con.setRequestProperty("User-Agent", userAgent);
         if (body != null) {
             con.setDoOutput(true);
             con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -90,6 +90,29 @@ public class LoginIT {
     }
 
     @Test
+    public void filterLogsInWithRequestedUserAndPassword() throws Exception {
+        browser.get("/overview.do?reqUserName=it-login&reqPassword=pw-login");
+        assertTrue(browser.get("/overview.do").contains("Welcome it-login"));
+    }
+
+    @Test
+    public void logoutWritesTheStateFileOfANewUser() throws Exception {
+        browser.login("it-login", "pw-login");
+        browser.get("/Logout.do");
+        String state = FileUtils.readFileToString(new File("users/it-login/WebClientState.properties"));
+        assertTrue(state, state.contains("selectedskin=Grey"));
+        assertTrue(state, !state.contains("ADExpireMsg=null"));
+    }
+
+    @Test
+    public void phoneVisitorGetsOneLoginPage() throws Exception {
+        String page = browser.get("/LoginPage.do", "iPhone");
+        assertEquals(200, browser.status);
+        assertTrue(page, page.contains("action=\"/iphone/iphonehome.do\""));
+        assertEquals(page.indexOf("<html>"), page.lastIndexOf("<html>"));
+    }
+
+    @Test
     public void requestCarryingUserNameIsLoggedInByTheFilter() throws Exception {
         browser.get("/overview.do?userName=it-login&password=pw-login");
         String home = browser.get("/overview.do");

@@ -99,7 +99,7 @@ public class SaveWebClientPreferencesAction extends Action {
                 session.setAttribute("selectedskin", selTileSkin); //No I18N
             }
 
-            if (!(tempCurrentPassword.trim().equals("")) || !(tempNewPassword.trim().equals("")) || !(tempConfirmPassword.trim().equals(""))) {
+            if ((tempCurrentPassword != null && !tempCurrentPassword.trim().equals("")) || (tempNewPassword != null && !tempNewPassword.trim().equals("")) || (tempConfirmPassword != null && !tempConfirmPassword.trim().equals(""))) {
                 request.setAttribute("layer", "changePassword"); //No I18N
                 if (tempCurrentPassword == null || tempCurrentPassword.trim().equals("")) {
                     request.setAttribute("message", NmsUtil.GetString("webclient.admin.modifyuserprofile.validation.currentpassword.empty"));

@@ -65,6 +65,7 @@ public class PreLoggingAction extends Action {
 			RequestDispatcher rd = request.getRequestDispatcher("/"+uAgent+"Login.do");
 			request.getSession().setAttribute("reqPath",reqPath);
 			rd.forward(request,response);
+			return null;
 		}
 		return mapping.findForward("showDetails");
         }

@@ -49,6 +49,9 @@ public class SaveWebClientPreferencesIT {
         assertTrue(save(browser, "pw-wrong", "pw-a", "pw-a").contains("The current password is not correct."));
         assertTrue(save(browser, "pw-old", "pw-new", "pw-new").contains("The password has been changed."));
 
+        assertTrue(browser.post("/SavePreferences.do?SavePreferences=true", "pageorsession", "RefreshPage",
+                "pagerefreshinterval", "7", "newpassword", "pw-a").contains("Enter the current password."));
+
         assertTrue(new WebClientSession().login("it-prefs", "pw-old").contains("Invalid user name or password."));
         assertTrue(!new WebClientSession().login("it-prefs", "pw-new").contains("Invalid user name or password."));
     }
