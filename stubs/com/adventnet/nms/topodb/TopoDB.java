@@ -6,6 +6,7 @@ import java.util.Properties;
 import java.util.Vector;
 
 import com.adventnet.management.transaction.ConnectionPool;
+import com.adventnet.me.opmanager.server.util.LicenseUtil;
 import com.adventnet.me.opmanager.urlmonitor.UrlObject;
 
 /**
@@ -15,6 +16,17 @@ import com.adventnet.me.opmanager.urlmonitor.UrlObject;
 public class TopoDB implements TopoAPI
 {
     private static TopoDB instance = new TopoDB();
+
+    /** Licence limits of the topology; they are read afresh on each count. */
+    public LicenseUpdater au = new LicenseUpdater();
+
+    public static class LicenseUpdater
+    {
+        public void updateLicense()
+        {
+            LicenseUtil.updateLicenseObject();
+        }
+    }
 
     public static TopoDB getInstance()
     {

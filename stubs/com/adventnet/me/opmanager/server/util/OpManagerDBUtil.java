@@ -16,6 +16,18 @@ public class OpManagerDBUtil
         return instance;
     }
 
+    /** Number of the managed interfaces. */
+    public int getInterfaceCount() throws Exception
+    {
+        Statement stmt = ConnectionPool.getInstance().getConnection().createStatement();
+        ResultSet rs = stmt.executeQuery("SELECT COUNT(*) FROM SnmpInterface");
+        rs.next();
+        int count = rs.getInt(1);
+        rs.close();
+        stmt.close();
+        return count;
+    }
+
     /** Names of the managed devices. */
     public Vector getOpManagerObjectNames() throws Exception
     {

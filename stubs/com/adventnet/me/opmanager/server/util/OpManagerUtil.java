@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Properties;
 
+import com.adventnet.me.opmanager.webclient.util.OpManagerWebClientUtil;
 import com.adventnet.nms.util.NmsUtil;
 
 /** Stands in for the monitoring server's OpManagerUtil: settings of the server home. */
@@ -14,6 +15,12 @@ public class OpManagerUtil
     public static OpManagerUtil getInstance()
     {
         return instance;
+    }
+
+    /** The build number of html/About.properties. */
+    public String getBuildNumber()
+    {
+        return OpManagerWebClientUtil.getInstance().getBuildNumber();
     }
 
     /** conf/ui.properties when present. */

@@ -73,17 +73,21 @@ public class WebClientSession {
             if (body.length() > 0) body.append('&');
             body.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
         }
-        return send(path, body.toString());
+        return send(path, "application/x-www-form-urlencoded", body.toString());
     }
 
     private String send(String path, String body) throws Exception {
+        return send(path, "application/x-www-form-urlencoded", body);
+    }
+
+    public String send(String path, String contentType, String body) throws Exception {
         HttpURLConnection con = (HttpURLConnection) new URL(BASE + path).openConnection();
         con.setInstanceFollowRedirects(false);
         if (cookie != null) con.setRequestProperty("Cookie", cookie);
         if (userAgent != null) con.setRequestProperty("User-Agent", userAgent);
         if (body != null) {
             con.setDoOutput(true);
-            con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            con.setRequestProperty("Content-Type", contentType);
             OutputStream out = con.getOutputStream();
             out.write(body.getBytes("UTF-8"));
             out.close();
