@@ -2,6 +2,8 @@ package com.adventnet.me.opmanager.server.util;
 
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
 
 import com.adventnet.management.transaction.ConnectionPool;
@@ -26,6 +28,13 @@ public class OpManagerDBUtil
         rs.close();
         stmt.close();
         return count;
+    }
+
+    /** Adds the names of the managed devices to the list and answers it. */
+    public List getAllDevices(ArrayList devices) throws Exception
+    {
+        devices.addAll(getOpManagerObjectNames());
+        return devices;
     }
 
     /** Names of the managed devices. */

@@ -97,7 +97,7 @@ public final class runQuery_jsp extends org.apache.jasper.runtime.HttpJspBase
 		if(qryResult!=null) {
 
 			Vector rows = (Vector) qryResult.get("data"); 
-			int noOfRows = rows.size();
+			int noOfRows = rows == null ? 0 : rows.size();
 			if(rows!=null && noOfRows>0){
 
 				Vector headers = (Vector) qryResult.get("header");
@@ -110,7 +110,7 @@ public final class runQuery_jsp extends org.apache.jasper.runtime.HttpJspBase
 					String cellHeader = (String) headers.elementAt(i);
 					String header_tableName = (String) tableNames.elementAt(i);
 					if(isTableQry || isDescQry){
-						out.println("<td  class=txtTableHeader  height=20 nowrap><b>"+cellHeader+"&nbsp;<b></td>");
+						out.println("<td  class=txtTableHeader  height=20 nowrap><b>"+cellHeader+"&nbsp;</b></td>");
 					}
 					else{
 						String orderByClsStr = query;
@@ -118,8 +118,14 @@ public final class runQuery_jsp extends org.apache.jasper.runtime.HttpJspBase
 						if(indexOf != -1)
 							orderByClsStr = query.substring(0,indexOf);
 
-						orderByClsStr = orderByClsStr+" ORDER BY "+header_tableName+"."+cellHeader;
-						out.println("<td class=txtGlobal height=20 nowrap><b><a href=\"#\" onclick=\"javascript:execute('"+orderByClsStr+"')\" title='Sort by "+header_tableName+"."+cellHeader+"'>"+cellHeader+"&nbsp;</a><b></td>");
+						String limitClsStr = "";
+						int limitOf = orderByClsStr.toLowerCase().lastIndexOf(" limit ");
+						if(limitOf != -1) {
+							limitClsStr = orderByClsStr.substring(limitOf);
+							orderByClsStr = orderByClsStr.substring(0,limitOf);
+						}
+						orderByClsStr = orderByClsStr+" ORDER BY "+header_tableName+"."+cellHeader+limitClsStr;
+						out.println("<td class=txtGlobal height=20 nowrap><b><a href=\"#\" onclick=\"javascript:execute('"+orderByClsStr+"')\" title='Sort by "+header_tableName+"."+cellHeader+"'>"+cellHeader+"&nbsp;</a></b></td>");
 					}
 				}
 				if(isTableQry){

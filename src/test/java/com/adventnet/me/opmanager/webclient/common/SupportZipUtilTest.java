@@ -20,6 +20,7 @@ public class SupportZipUtilTest {
     public void removeRows() throws Exception {
         Statement stmt = NmsUtil.relapi.getConnection().createStatement();
         stmt.executeUpdate("DELETE FROM Network WHERE NAME = '192.0.2.0'");
+        stmt.executeUpdate("DELETE FROM TopoObject WHERE NAME = '192.0.2.0'");
         stmt.executeUpdate("DELETE FROM UrlObject WHERE NAME = 'zip-test-url'");
         stmt.close();
     }
@@ -29,7 +30,7 @@ public class SupportZipUtilTest {
         SupportZipUtil.initRelationalAPI();
         Statement stmt = NmsUtil.relapi.getConnection().createStatement();
         stmt.executeUpdate("INSERT INTO Network VALUES ('192.0.2.0', '255.255.255.128')");
-        stmt.executeUpdate("INSERT INTO TopoObject (NAME) VALUES ('192.0.2.0') ON DUPLICATE KEY UPDATE NAME = NAME");
+        stmt.executeUpdate("INSERT INTO TopoObject (NAME) VALUES ('192.0.2.0')");
         stmt.executeUpdate("INSERT INTO UrlObject (NAME, URL) VALUES ('zip-test-url', 'http://intranet.test/')");
         stmt.close();
 

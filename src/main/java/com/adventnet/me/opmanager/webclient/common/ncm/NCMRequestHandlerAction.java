@@ -104,11 +104,9 @@ public class NCMRequestHandlerAction extends Action {
                     String snmpPort = resultSet.getString(2);
                     String community = resultSet.getString(3);
                     String writeCommunity = resultSet.getString(4);
-                    String timeout = resultSet.getString(5);
-                    String retries = resultSet.getString(6);
-                    String userName = resultSet.getString(7);
-                    String contextName = resultSet.getString(8);
-                    String version = resultSet.getString(9);
+                    String userName = resultSet.getString(5);
+                    String contextName = resultSet.getString(6);
+                    String version = resultSet.getString(7);
                     StringBuffer data = new StringBuffer("<Device name=\'")
                             .append(deviceName) ;
                     if(snmpPort != null){
@@ -120,12 +118,6 @@ public class NCMRequestHandlerAction extends Action {
                     if(writeCommunity != null){
                         data.append("\' writeCommunity=\'").append(writeCommunity);
                     }
-                    if(timeout != null){
-                        data.append("\' timeout=\'").append(timeout);
-                    }
-                    if(retries != null){
-                        data.append("\' retries=\'").append(retries);
-                    }
                     if(userName != null){
                         data.append("\' userName=\'").append(userName);
                     }
@@ -135,10 +127,10 @@ public class NCMRequestHandlerAction extends Action {
                     if(version != null) {
                         data.append("\' version=\'").append(version);
                         if(version.equals("v3")){
-                            String authProtocol = resultSet.getString(7);
-                            String authPassword = resultSet.getString(8);
-                            String privProtocol = resultSet.getString(9);
-                            String privPassword = resultSet.getString(10);
+                            String authProtocol = resultSet.getString(8);
+                            String authPassword = resultSet.getString(9);
+                            String privProtocol = resultSet.getString(10);
+                            String privPassword = resultSet.getString(11);
                             if(authProtocol != null){
                                 data.append("\' authProtocol=\'").append(authProtocol);
                             }
