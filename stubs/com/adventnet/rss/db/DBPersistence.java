@@ -32,4 +32,15 @@ public class DBPersistence
         stmt.close();
         return params;
     }
+
+    /** Writes the user name and password of the bean back to its FEED_LOGIN_PARAMS row. */
+    public void updateFeedLoginParams(FeedLoginParams params) throws Exception
+    {
+        PreparedStatement stmt = adaptor.connection.prepareStatement("UPDATE FEED_LOGIN_PARAMS SET USER_NAME = ?, PASSWORD = ? WHERE PRODUCT_NAME = ?");
+        stmt.setString(1, params.getUserName());
+        stmt.setString(2, params.getPassword());
+        stmt.setString(3, params.getProductName());
+        stmt.executeUpdate();
+        stmt.close();
+    }
 }

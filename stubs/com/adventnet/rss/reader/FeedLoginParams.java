@@ -1,5 +1,9 @@
 package com.adventnet.rss.reader;
 
+import java.util.Vector;
+
+import com.adventnet.nms.util.NmsUtil;
+
 /** Stands in for the monitoring server's feed login settings: one row of FEED_LOGIN_PARAMS. */
 public class FeedLoginParams
 {
@@ -41,5 +45,42 @@ public class FeedLoginParams
     public String getLoginUrl()
     {
         return loginUrl;
+    }
+
+    public String getProductName()
+    {
+        return productName;
+    }
+
+    public String getUserName()
+    {
+        return userName;
+    }
+
+    public void setUserName(String userName)
+    {
+        this.userName = userName;
+    }
+
+    public String getPassword()
+    {
+        return password;
+    }
+
+    public void setPassword(String password)
+    {
+        this.password = password;
+    }
+
+    /** The feed addresses of the product: the server parameter FEED_URL_&lt;product name&gt;. */
+    public Object getFeedURLObjects()
+    {
+        Vector urls = new Vector();
+        String url = NmsUtil.getParameter("FEED_URL_" + productName);
+        if (url != null)
+        {
+            urls.add(new FeedURL(url));
+        }
+        return urls;
     }
 }

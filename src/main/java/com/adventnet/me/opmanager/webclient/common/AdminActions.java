@@ -51,7 +51,8 @@ public class AdminActions extends Action{
                        }                                                                          
 		String zipName = SupportZipUtil.getFileName();
 		try {
-			SupportZipUtil.createSupportZip(type,zipName);
+			if(SupportZipUtil.createSupportZip(type,zipName) == null)
+				throw new Exception("The support archive was not created");
 			String GzipName="";
 			String absPath = home+File.separator+"support"+File.separator+zipName+".rar";
 			// Every '/' becomes '\' only when the first '/' is past index 0, so a path starting

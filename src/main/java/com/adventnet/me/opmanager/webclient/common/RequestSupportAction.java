@@ -120,6 +120,7 @@ public class RequestSupportAction extends Action {
 	public boolean saveData(DynaValidatorForm form,HttpServletRequest request){
 		Properties properties = null;
 		boolean flag = false;
+		errorMsg = null;
 		try{
 			properties = new Properties();		
 			properties.setProperty("userType",(String)form.get("userType"));

@@ -157,8 +157,8 @@ public class SupportAction extends Action {
 		
 		String version = System.getProperty("java.version");
 		ThreadMXBean mbean = (ThreadMXBean)ManagementFactory.getThreadMXBean();			
-     	int iVersion = Integer.parseInt(version.substring(2, 3));
-     	int paramCount= Integer.parseInt(version.substring(0, 1));
+     	int paramCount= Integer.parseInt(version.split("[^0-9]")[0]);
+     	int iVersion = paramCount > 1 ? paramCount : Integer.parseInt(version.split("[^0-9]")[1]);
      	if(iVersion >= 5 && paramCount >=1) {
      		hostDetailsList.put("webclient.support.threadcount", mbean.getThreadCount()+"");
      	}

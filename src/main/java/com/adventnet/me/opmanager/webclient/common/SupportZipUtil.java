@@ -491,6 +491,8 @@ public class SupportZipUtil
                     SupportZipUtil.emptyFile(f_users);
 
                     SupportZipUtil.emptyFile(f_debugDir);
+
+                    SupportZipUtil.emptyFile(new File(SupportZipUtil.supportDirectory + "NetFlow"));
                     if(isNCMInstalled)
                     {
                         final String strNCMSupportDir = SupportZipUtil.supportDirectory + "ncm";
@@ -506,7 +508,7 @@ public class SupportZipUtil
 
             }
 
-            url =URL+supportFileName;
+            url =URL+inzipFile;
 
          }
         catch(final Exception e)
