@@ -1,8 +1,11 @@
 package com.adventnet.me.opmanager.server.util;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.Vector;
 
@@ -35,6 +38,35 @@ public class OpManagerDBUtil
     {
         devices.addAll(getOpManagerObjectNames());
         return devices;
+    }
+
+    /** The interfaces of a device: MOID to display name. */
+    public Map getInterfaces(Long deviceMOID) throws Exception
+    {
+        return idsToNames("SELECT mo.MOID, mo.DISPLAYNAME FROM SnmpInterface si INNER JOIN ManagedObject mo ON mo.NAME = si.NAME"
+                + " INNER JOIN ManagedObject dev ON dev.NAME = si.PARENTNODE WHERE dev.MOID = ? ORDER BY mo.DISPLAYNAME", deviceMOID);
+    }
+
+    /** The services of a device: MOID to display name, whatever the availability kind asked for. */
+    public Map getServicesMOIDMap(Long deviceMOID, Integer availConst) throws Exception
+    {
+        return idsToNames("SELECT mo.MOID, mo.DISPLAYNAME FROM InetService svc INNER JOIN ManagedObject mo ON mo.NAME = svc.NAME"
+                + " INNER JOIN ManagedObject dev ON dev.NAME = svc.INTERFACENAME WHERE dev.MOID = ? ORDER BY mo.DISPLAYNAME", deviceMOID);
+    }
+
+    private static Map idsToNames(String sql, Long id) throws Exception
+    {
+        PreparedStatement stmt = ConnectionPool.getInstance().getConnection().prepareStatement(sql);
+        stmt.setLong(1, id.longValue());
+        ResultSet rs = stmt.executeQuery();
+        Map names = new LinkedHashMap();
+        while (rs.next())
+        {
+            names.put(new Long(rs.getLong(1)), rs.getString(2));
+        }
+        rs.close();
+        stmt.close();
+        return names;
     }
 
     /** Names of the managed devices. */

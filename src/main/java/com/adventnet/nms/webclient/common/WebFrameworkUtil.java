@@ -2,12 +2,11 @@ package com.adventnet.nms.webclient.common;
 
 import java.io.File;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
+import com.adventnet.me.opmanager.webclient.util.XmlUtil;
 import com.adventnet.nms.util.PureUtils;
 
 /** The user's tree of tabs and nodes, users/&lt;user&gt;/Tree.xml. */
@@ -25,8 +24,7 @@ public class WebFrameworkUtil
     {
         try
         {
-            File file = new File(PureUtils.rootDir + "users" + File.separator + userName + File.separator + "Tree.xml");
-            Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
+            Element root = XmlUtil.getElement(PureUtils.rootDir + "users" + File.separator + userName + File.separator + "Tree.xml", false);
             removeText(root);
             return root;
         }
@@ -40,16 +38,7 @@ public class WebFrameworkUtil
     /** The element under root whose ID is the tab id. */
     public Element getSubRootNode(Element root, String tabId)
     {
-        NodeList nodes = root.getElementsByTagName("*");
-        for (int i = 0; i < nodes.getLength(); i++)
-        {
-            Element e = (Element) nodes.item(i);
-            if (tabId.equals(e.getAttribute("ID")))
-            {
-                return e;
-            }
-        }
-        return null;
+        return (Element) XmlUtil.getSubRootNode(root, tabId);
     }
 
     private static void removeText(Node node)

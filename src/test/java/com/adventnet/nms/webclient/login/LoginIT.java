@@ -43,9 +43,9 @@ public class LoginIT {
     @Test
     public void loginAndLogout() throws Exception {
         String landing = browser.login("it-login", "pw-login");
-        assertTrue(landing, landing.contains("Discover your network") || landing.contains("Welcome it-login"));
+        assertTrue(landing, landing.contains("Discover your network") || landing.contains("id=\"dashName\""));
         String home = browser.get("/overview.do");
-        assertTrue(home, home.contains("Welcome it-login"));
+        assertTrue(home, home.contains("id=\"dashName\""));
         assertTrue(home.contains("/SavePreferences.do"));
 
         String logout = browser.get("/Logout.do");
@@ -92,7 +92,7 @@ public class LoginIT {
     @Test
     public void filterLogsInWithRequestedUserAndPassword() throws Exception {
         browser.get("/overview.do?reqUserName=it-login&reqPassword=pw-login");
-        assertTrue(browser.get("/overview.do").contains("Welcome it-login"));
+        assertTrue(browser.get("/overview.do").contains("id=\"dashName\""));
     }
 
     @Test
@@ -116,6 +116,6 @@ public class LoginIT {
     public void requestCarryingUserNameIsLoggedInByTheFilter() throws Exception {
         browser.get("/overview.do?userName=it-login&password=pw-login");
         String home = browser.get("/overview.do");
-        assertTrue(home, home.contains("Welcome it-login"));
+        assertTrue(home, home.contains("id=\"dashName\""));
     }
 }

@@ -95,7 +95,6 @@ public class CCTVAction extends DispatchAction {
 		DynaValidatorForm dynaForm = (DynaValidatorForm)form;
 		String cctVal = request.getParameter("cctvID");
 		String ccName = (String)dynaForm.get("ccName");
-		String timeVal = (String)dynaForm.get("time");
 		// The getCCTVName array is read by position: 0 is the name, 1 the time value and 2 the
 		// description. It must hold at least three entries.
 		String[] nameArr = CCTVUtil.getInstance().getCCTVName(cctVal);

@@ -1,0 +1,15 @@
+package com.adventnet.me.opmanager.server.report;
+
+import java.util.Hashtable;
+
+import com.adventnet.persistence.DataObject;
+
+/** Stands in for the monitoring server's report helpers. */
+public class ReportUtil
+{
+    /** Widgets here carry no parameters beyond their default rows. */
+    public static Object getReportAddnlParams(DataObject data)
+    {
+        return new Hashtable();
+    }
+}
