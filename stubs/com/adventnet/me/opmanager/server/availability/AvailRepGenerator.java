@@ -1,5 +1,6 @@
 package com.adventnet.me.opmanager.server.availability;
 
+import java.awt.Color;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
@@ -9,6 +10,10 @@ import java.util.HashMap;
 import javax.servlet.http.HttpServletRequest;
 
 import com.adventnet.management.transaction.ConnectionPool;
+import com.lowagie.text.BadElementException;
+import com.lowagie.text.Cell;
+import com.lowagie.text.Phrase;
+import com.lowagie.text.Table;
 
 /**
  * Stands in for the monitoring server's availability reports: the share of each period that a
@@ -22,6 +27,29 @@ public class AvailRepGenerator
     public static AvailRepGenerator getInstance()
     {
         return instance;
+    }
+
+    /** A table of the columns at the width in percent, with its border, padding and border colour. */
+    public Table getTable(int columns, int widthPercent, int border, int padding, float borderWidth, Color borderColor) throws BadElementException
+    {
+        Table table = new Table(columns);
+        table.setWidth(widthPercent);
+        table.setBorder(border);
+        table.setPadding(padding);
+        table.setBorderWidth(borderWidth);
+        table.setBorderColor(borderColor);
+        return table;
+    }
+
+    /** A cell of the text over the columns, with its background and border. */
+    public Cell getCell(Phrase phrase, Color background, Color borderColor, float borderWidth, int colspan) throws BadElementException
+    {
+        Cell cell = new Cell(phrase);
+        cell.setBackgroundColor(background);
+        cell.setBorderColor(borderColor);
+        cell.setBorderWidth(borderWidth);
+        cell.setColspan(colspan);
+        return cell;
     }
 
     /** Start of the current day. */

@@ -145,7 +145,7 @@ public class PDFUtil
 		String colNames = "";
 		String colWidths = "";
 		if(reportName.equals("Utilization_Report") || reportName.startsWith("DC_CPU_Utilization_Report") || reportName.startsWith("DC_Memory_Utilization_Report") || reportName.startsWith("DC_Disk_Utilization_Report")){
-			colNames = NmsUtil.GetString("opmanager.reports.column.header.response_time.devicename")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.minvalue")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.maxvalue")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.averagevalue")+",";
+			colNames = NmsUtil.GetString("opmanager.reports.column.header.response_time.devicename")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.minvalue")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.maxvalue")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.averagevalue")+", ";
 			colWidths = "40,10,10,10,30";
 			props.put("IMGREQD", "Yes");
 		}
@@ -170,7 +170,7 @@ public class PDFUtil
 			props.put("HAS_DISPLAY", "No");
 			if(reportName.indexOf("Utilization")!=-1){
 				props.put("IMGREQD", "Yes");
-				colNames = NmsUtil.GetString("opmanager.reports.column.header.response_time.devicename")+","+NmsUtil.GetString("Interface/Port")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.minvalue")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.maxvalue")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.averagevalue");
+				colNames = NmsUtil.GetString("opmanager.reports.column.header.response_time.devicename")+","+NmsUtil.GetString("Interface/Port")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.minvalue")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.maxvalue")+","+NmsUtil.GetString("opmanager.reports.column.header.response_time.averagevalue")+", ";
 				colWidths = "30,10,10,10,10,30";
 			}
 		}
@@ -388,7 +388,7 @@ public class PDFUtil
 			Phrase p = new Phrase(currentElement.getAttribute("VALUE"),comicFont);
 			PdfPCell pp = new PdfPCell(p);
 			pp.setHorizontalAlignment(1);
-			tableObj.addCell(p);
+			tableObj.addCell(pp);
 
 			PdfPCell blankRow= new PdfPCell(new Phrase(" "));
 			blankRow.setBorderColor(new Color(255,255,255));
@@ -2057,12 +2057,12 @@ public class PDFUtil
 	}
      
     /**
-     * Text colour, border and alignment are set per cell. fontStyle is not applied to the font.
+     * Text colour, style, border and alignment are set per cell.
      */
     private  static void createTableTextCell(PdfPTable lowerTableObj, String eleTitle, int fontSize, int fontStyle,int valAlign,int hAlign, Color eleForgroundColor,Color borderColor, int borderWidth) {
 
 		BaseFont  bfComic = getPDFFont();
-		Font comicFont = new Font(bfComic,fontSize, Font.NORMAL,eleForgroundColor);
+		Font comicFont = new Font(bfComic,fontSize, fontStyle,eleForgroundColor);
 
 
 		PdfPCell pCell = new PdfPCell(new Phrase(eleTitle,comicFont));

@@ -5,21 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.HashMap;
 import java.util.Properties;
 import java.util.Vector;
 
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpSession;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.adventnet.me.opmanager.webclient.FakeRequest;
 import com.adventnet.me.opmanager.webclient.WebClientSession;
 import com.adventnet.me.opmanager.webclient.common.SupportZipUtil;
 
@@ -71,18 +66,16 @@ public class OpManagerWebClientUtilTest {
     public void tabBarComesFromTheUsersTree() throws Exception {
         File tree = new File("users/ut-admin/Tree.xml");
         FileUtils.copyFile(new File("conf/Tree.xml"), tree);
-        HashMap attributes = new HashMap();
-        HashMap sessionAttributes = new HashMap();
-        sessionAttributes.put("userName", "ut-admin");
-        HttpServletRequest request = fake(HttpServletRequest.class, attributes, fake(HttpSession.class, sessionAttributes, null));
+        FakeRequest fake = new FakeRequest();
+        fake.sessionAttributes.put("userName", "ut-admin");
 
-        util.initializeParams(request);
+        util.initializeParams(fake.request());
 
-        Vector tabs = (Vector) attributes.get("Tabs");
+        Vector tabs = (Vector) fake.attributes.get("Tabs");
         assertEquals("Home", ((Properties) tabs.get(0)).getProperty("id"));
         assertEquals("/overview.do?selectedTab=Home", ((Properties) tabs.get(0)).getProperty("url"));
         assertEquals("Admin", ((Properties) tabs.get(1)).getProperty("displayName"));
-        assertEquals("Home", sessionAttributes.get("selectedTab"));
+        assertEquals("Home", fake.sessionAttributes.get("selectedTab"));
     }
 
     @Test
@@ -120,15 +113,4 @@ public class OpManagerWebClientUtilTest {
         }
     }
 
-    /** A request or session whose attributes live in the map; a request's session is the given one. */
-    private static <T> T fake(Class<T> type, final HashMap attributes, final Object session) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, new InvocationHandler() {
-            public Object invoke(Object proxy, Method m, Object[] args) {
-                if (m.getName().equals("getSession")) return session;
-                if (m.getName().equals("getAttribute")) return attributes.get(args[0]);
-                if (m.getName().equals("setAttribute")) attributes.put(args[0], args[1]);
-                return null;
-            }
-        });
-    }
 }
