@@ -23,7 +23,7 @@ CREATE TABLE IF NOT EXISTS ProcessDetails (NAME VARCHAR(100), PROTOCOL VARCHAR(2
 CREATE TABLE IF NOT EXISTS NTServices (deviceName VARCHAR(100), name VARCHAR(100), status VARCHAR(20), action VARCHAR(50));
 CREATE TABLE IF NOT EXISTS EventLogDeviceInfo (deviceName VARCHAR(100) NOT NULL PRIMARY KEY, period INT);
 CREATE TABLE IF NOT EXISTS DeviceToEventLogRuleMap (deviceName VARCHAR(100), ruleID INT);
-CREATE TABLE IF NOT EXISTS STATSDATA_DAILY (POLLID BIGINT, TTIME BIGINT, VAL BIGINT);
+CREATE TABLE IF NOT EXISTS STATSDATA_DAILY (POLLID BIGINT, TTIME BIGINT, VAL BIGINT, INSTANCE VARCHAR(50));
 CREATE TABLE IF NOT EXISTS STATSDATA_HTML (POLLID BIGINT, TTIME BIGINT, VAL BIGINT);
 CREATE TABLE IF NOT EXISTS MetaTable (ARCHIVETABLENAME VARCHAR(100), LOOKUPTABLENAME VARCHAR(100), FROMTIME BIGINT, ENDTIME BIGINT, buildnumber VARCHAR(20));
 
@@ -102,3 +102,16 @@ CREATE TABLE IF NOT EXISTS ReportType (ID INT NOT NULL PRIMARY KEY, NAME VARCHAR
 CREATE TABLE IF NOT EXISTS ReportDefinition (ID INT NOT NULL PRIMARY KEY, TYPE INT NOT NULL, NAME VARCHAR(100) NOT NULL, DESCRIPTION VARCHAR(250));
 CREATE TABLE IF NOT EXISTS CustomReport (ID INT NOT NULL PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS MyFavouriteReports (ID INT NOT NULL, USERNAME VARCHAR(100) NOT NULL, PRIMARY KEY (ID, USERNAME));
+
+-- Event-log entries of the devices; settings of the widgets that watch one device
+CREATE TABLE IF NOT EXISTS EventLog (ID BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY, SOURCE VARCHAR(100) NOT NULL, MESSAGE VARCHAR(250), SEVERITY VARCHAR(20), TTIME BIGINT NOT NULL, LOGFILE VARCHAR(50), ENTITY VARCHAR(100));
+CREATE TABLE IF NOT EXISTS WidgetSettings (WIDGETID BIGINT NOT NULL, PARAMNAME VARCHAR(50) NOT NULL, PARAMVALUE VARCHAR(100), PRIMARY KEY (WIDGETID, PARAMNAME));
+INSERT IGNORE INTO Widget (WIDGETTYPEID, NAME, DESCRIPTION, DATASOURCEID, RANGEBASED, TIMEBASED) VALUES
+    (2, 'Event Logs', 'The latest event-log entries', 2, true, false),
+    (3, 'Device Availability', 'Availability of the devices over a period', 3, false, true),
+    (4, 'Devices by Status', 'The devices, worst status first', 4, true, false),
+    (5, 'Devices by Downtime', 'The devices that were down longest in a period', 5, true, true),
+    (6, 'Down Interfaces', 'The interfaces of a device that are down', 6, false, false),
+    (7, 'Service Availability', 'Availability of a service of a device', 7, false, true),
+    (8, 'Interface Utilization', 'Values polled for an interface', 8, false, false),
+    (9, 'Monitor Values', 'Values polled for the monitors of a device', 9, false, false);

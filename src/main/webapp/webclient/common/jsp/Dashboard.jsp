@@ -12,6 +12,9 @@
       document.getElementById("body" + id).innerHTML = html;
     });
   }
+  function editWidget(id) {
+    location.href = "/customDashboard.do?methodCall=editWidget&widgetID=" + id;
+  }
   function deleteWidget(id) {
     request("/customDashboard.do?methodCall=deleteWidget&widgetID=" + id);
     var w = document.getElementById("widget" + id);
@@ -56,7 +59,7 @@
       <c:if test="${printerFriendlyView != 'true'}">
       <a href="javascript:moveWidget('<c:out value="${widget.widgetID}"/>', -1)">&lt;</a>
       <a href="javascript:moveWidget('<c:out value="${widget.widgetID}"/>', 1)">&gt;</a>
-      <a href="/customDashboard.do?methodCall=editWidget&amp;widgetID=<c:out value="${widget.widgetID}"/>"><fmt:message key="webclient.dashboards.editwidget"/></a>
+      <a href="javascript:editWidget('<c:out value="${widget.widgetID}"/>')"><fmt:message key="webclient.dashboards.editwidget"/></a>
       <a href="javascript:deleteWidget('<c:out value="${widget.widgetID}"/>')"><fmt:message key="webclient.dashboards.deletewidget"/></a>
       </c:if>
       <div class="widgetBody" id="body<c:out value="${widget.widgetID}"/>"></div>

@@ -3,7 +3,8 @@
 <html>
 <head><title><c:out value="${widgetName}"/></title></head>
 <body>
-<form name="WidgetForm" method="post" action="/customDashboard.do?methodCall=submitEditWidget">
+<form name="WidgetForm" method="post" action="/customDashboard.do?methodCall=submitEditWidget"
+      onsubmit="return typeof widgetSpecificValidation != 'function' || widgetSpecificValidation()">
   <input type="hidden" name="widgetID" value="<c:out value="${widgetID}"/>"/>
   <table>
     <tr><td><fmt:message key="webclient.dashboards.widgetname"/></td><td><input type="text" name="widgetName" value="<c:out value="${widgetName}"/>"/></td></tr>

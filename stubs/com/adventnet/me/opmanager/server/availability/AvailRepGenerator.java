@@ -78,7 +78,8 @@ public class AvailRepGenerator
         return percent;
     }
 
-    private double availability(Long moId, long start, long end) throws Exception
+    /** The share in percent of start to end that the managed object was not down. */
+    public double availability(Long moId, long start, long end) throws Exception
     {
         if (end <= start)
         {

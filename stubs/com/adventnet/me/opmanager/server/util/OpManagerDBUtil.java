@@ -69,6 +69,33 @@ public class OpManagerDBUtil
         return names;
     }
 
+    /** The monitors polled for a device: category, then protocol, then a list of {poll id: policy name}. */
+    public Map getAllMonitorsForDevice(Long deviceMOID) throws Exception
+    {
+        PreparedStatement stmt = ConnectionPool.getInstance().getConnection().prepareStatement("SELECT pd.PROTOCOL, pd.ID, pd.POLICYNAME"
+                + " FROM PolledData pd INNER JOIN ManagedObject mo ON mo.NAME = pd.AGENT WHERE mo.MOID = ? ORDER BY pd.PROTOCOL, pd.POLICYNAME");
+        stmt.setLong(1, deviceMOID.longValue());
+        ResultSet rs = stmt.executeQuery();
+        Map groups = new LinkedHashMap();
+        while (rs.next())
+        {
+            List monitors = (List) groups.get(rs.getString(1));
+            if (monitors == null)
+            {
+                monitors = new ArrayList();
+                groups.put(rs.getString(1), monitors);
+            }
+            Map monitor = new LinkedHashMap();
+            monitor.put(new Long(rs.getLong(2)), rs.getString(3));
+            monitors.add(monitor);
+        }
+        rs.close();
+        stmt.close();
+        Map categories = new LinkedHashMap();
+        categories.put("Performance Monitors", groups);
+        return categories;
+    }
+
     /** Names of the managed devices. */
     public Vector getOpManagerObjectNames() throws Exception
     {

@@ -302,6 +302,7 @@ public class GenerateWidgets extends Action {
             }
             else if (durationName.equals("thisweek")) {
                 Calendar cal = java.util.Calendar.getInstance();
+                cal.setFirstDayOfWeek(Calendar.SUNDAY);
                 cal.set(Calendar.DAY_OF_WEEK, cal.getActualMinimum(Calendar.DAY_OF_WEEK));
                 cal.set(Calendar.HOUR_OF_DAY,0);
                 cal.set(Calendar.MINUTE,0);
