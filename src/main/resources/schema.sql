@@ -115,3 +115,9 @@ INSERT IGNORE INTO Widget (WIDGETTYPEID, NAME, DESCRIPTION, DATASOURCEID, RANGEB
     (7, 'Service Availability', 'Availability of a service of a device', 7, false, true),
     (8, 'Interface Utilization', 'Values polled for an interface', 8, false, false),
     (9, 'Monitor Values', 'Values polled for the monitors of a device', 9, false, false);
+
+-- Vendors of the devices; custom links of the device pages
+CREATE TABLE IF NOT EXISTS VENDORDETAILS (VENDORID BIGINT NOT NULL PRIMARY KEY, NAME VARCHAR(100) NOT NULL);
+CREATE TABLE IF NOT EXISTS MANAGEDOBJECTTOVENDOR (MOID BIGINT NOT NULL PRIMARY KEY, VENDORID BIGINT NOT NULL);
+CREATE TABLE IF NOT EXISTS CustomLinks (LINKID BIGINT NOT NULL PRIMARY KEY, NAME VARCHAR(100) NOT NULL, URL VARCHAR(250));
+CREATE TABLE IF NOT EXISTS CLAssociation (LINKID BIGINT NOT NULL, MOID BIGINT NOT NULL, PRIMARY KEY (LINKID, MOID));

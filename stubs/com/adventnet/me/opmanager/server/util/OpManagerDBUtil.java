@@ -96,6 +96,12 @@ public class OpManagerDBUtil
         return categories;
     }
 
+    /** The name cut to its first length characters. */
+    public String trimName(String name, int length)
+    {
+        return name.length() <= length ? name : name.substring(0, length);
+    }
+
     /** Names of the managed devices. */
     public Vector getOpManagerObjectNames() throws Exception
     {

@@ -65,6 +65,10 @@ public class RightPanelController implements Controller{
         perform(request);
     }
 
+    public void execute(ComponentContext componentContext, HttpServletRequest request, HttpServletResponse response, ServletContext servletCtx){
+        perform(request);
+    }
+
     public void perform(HttpServletRequest request)
     {
         try{
@@ -467,6 +471,7 @@ public class RightPanelController implements Controller{
     	        Properties dynamicProps = new Properties();
     	        dynamicProps.setProperty("displayName",NmsUtil.GetString("webclient.rightlist.other_graphs"));
     	        dynamicProps.put("list",list);
+    	        if (entityList == null) entityList = new Vector();
     	        entityList.add(dynamicProps);
         	}
     	return entityList;
