@@ -51,14 +51,20 @@ public class NmsUtil
     /** A parameter of conf/serverparameters.conf, null when unset. */
     public static String getParameter(String name)
     {
-        Properties params = new Properties();
-        File file = new File(AIM_ROOT + "conf" + File.separator + "serverparameters.conf");
+        return confProperties("serverparameters.conf").getProperty(name);
+    }
+
+    /** The settings of a file of conf/, empty when there is no such file. */
+    public static Properties confProperties(String fileName)
+    {
+        Properties props = new Properties();
+        File file = new File(AIM_ROOT + "conf" + File.separator + fileName);
         if (file.exists())
         {
             try
             {
                 FileInputStream in = new FileInputStream(file);
-                params.load(in);
+                props.load(in);
                 in.close();
             }
             catch (Exception e)
@@ -66,7 +72,7 @@ public class NmsUtil
                 e.printStackTrace();
             }
         }
-        return params.getProperty(name);
+        return props;
     }
 
     public static String getProtocolName()

@@ -1,7 +1,5 @@
 package com.adventnet.me.opmanager.rebrand;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.util.Properties;
 
 import com.adventnet.nms.util.NmsUtil;
@@ -18,21 +16,6 @@ public class RebrandingUtil
 
     public Properties getRebrandProps()
     {
-        Properties props = new Properties();
-        File file = new File(NmsUtil.AIM_ROOT + "conf" + File.separator + "rebrand.properties");
-        if (file.exists())
-        {
-            try
-            {
-                FileInputStream in = new FileInputStream(file);
-                props.load(in);
-                in.close();
-            }
-            catch (Exception e)
-            {
-                e.printStackTrace();
-            }
-        }
-        return props;
+        return NmsUtil.confProperties("rebrand.properties");
     }
 }

@@ -1,7 +1,6 @@
 package com.adventnet.me.opmanager.server.util;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.util.Enumeration;
 import java.util.Properties;
 
@@ -37,22 +36,7 @@ public class OpManagerUtil
     /** conf/ui.properties when present. */
     public Properties getUIProps()
     {
-        Properties props = new Properties();
-        File file = new File(NmsUtil.AIM_ROOT + "conf" + File.separator + "ui.properties");
-        if (file.exists())
-        {
-            try
-            {
-                FileInputStream in = new FileInputStream(file);
-                props.load(in);
-                in.close();
-            }
-            catch (Exception e)
-            {
-                e.printStackTrace();
-            }
-        }
-        return props;
+        return NmsUtil.confProperties("ui.properties");
     }
 
     /**
