@@ -9,7 +9,7 @@ import com.adventnet.me.opmanager.ipsla.reports.IpslaReportObject;
 import com.adventnet.me.opmanager.server.availability.TimeObject;
 import com.adventnet.me.opmanager.server.util.LicenseUtil;
 import com.adventnet.me.opmanager.server.util.OpManagerTimeStamp;
-import com.adventnet.me.opmanager.server.util.PDFUtil;
+import com.adventnet.me.opmanager.webclient.reports.PDFUtil;
 import com.adventnet.me.opmanager.webclient.util.OpManagerWebClientUtil;
 import com.adventnet.me.opmanager.webclient.util.WebClientReportUtil;
 import com.adventnet.nms.util.NmsUtil;
@@ -396,14 +396,13 @@ public static LinkedHashMap getEchoProbeEntityDetails()
  			p.put("minRTT",new Integer(set.getInt("MINLATENCY")));
  			p.put("sla",new Integer(set.getInt("OVERTHRESHOLDPERC")));
  			String availability= set.getString("availability");
- 			// The scale value is computed from "0" when availability is null, but the raw column
- 			// value is stored as read.
+ 			// A null availability counts as "0", for the scale value and the stored value alike.
  			if(availability == null){
  				availability= "0";
  			}
  			String availabilityScaleValue = getAvailabilityScaleValue(availability);
  			p.put("availabilityScaleValue", availabilityScaleValue+"");
- 			p.put("availability", set.getString("availability"));
+ 			p.put("availability", availability);
  			p.put("risingRTT", new Integer(set.getInt("RISING_RTT")));
  			p.put("fallingRTT", new Integer(set.getInt("FALLING_RTT")));
  			// keep only the most recent row of each probe
@@ -795,8 +794,9 @@ public static int getNoOfIpslaProbes(String tableName)
 	
 	public static TimeObject getTimeObject(HttpServletRequest request) {
 		String periodCode = "16";
-		// The period code comes from the request attribute "period".
-		periodCode = (String) request.getAttribute("period");
+		// The period code comes from the request attribute "period" when it is set.
+		if (request.getAttribute("period") != null)
+			periodCode = (String) request.getAttribute("period");
 		return IpslaReportsGenerator.getTimeObject(periodCode);
 	}
 

@@ -1064,8 +1064,8 @@ public class PDFUtil
 								reportTable.addCell(cell);
 							}
 							else if(colHeadDisp[0].equals("Hop")){
-								// RTT column above the rising threshold
-								if((l==2)&&(Integer.parseInt(rowData[l].toString().substring(0,rowData[l].toString().indexOf(".")))>Integer.parseInt(risingThreashHold)))
+								// RTT column above the rising threshold, when the report has one
+								if((l==2)&&risingThreashHold!=null&&(Integer.parseInt(rowData[l].toString().substring(0,rowData[l].toString().indexOf(".")))>Integer.parseInt(risingThreashHold)))
 								{
 									// Each unit is appended after a space, so columnUnits needs an
 									// entry for every column index of a row.
