@@ -6,6 +6,7 @@ import java.lang.reflect.Proxy;
 import java.util.HashMap;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 /** A request with parameters, attributes and a session, for calling the web client's public members directly. */
@@ -18,6 +19,11 @@ public class FakeRequest {
     public HttpServletRequest request() {
         final HttpSession session = (HttpSession) fake(HttpSession.class, sessionAttributes, null);
         return (HttpServletRequest) fake(HttpServletRequest.class, attributes, session);
+    }
+
+    /** A response that takes headers and gives no output stream. */
+    public HttpServletResponse response() {
+        return (HttpServletResponse) fake(HttpServletResponse.class, new HashMap(), null);
     }
 
     private Object fake(Class type, final HashMap attrs, final Object session) {

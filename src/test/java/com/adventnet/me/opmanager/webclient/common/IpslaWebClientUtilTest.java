@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.adventnet.me.opmanager.ipsla.reports.IpslaReportObject;
 import com.adventnet.me.opmanager.webclient.FakeRequest;
 import com.adventnet.me.opmanager.webclient.WebClientSession;
 
@@ -70,6 +71,34 @@ public class IpslaWebClientUtilTest {
         assertEquals("1", ((Properties) slots.get(11)).get("status"));
         LinkedHashMap voip = IpslaWebClientUtil.getVoipProbeEntityDetails();
         assertEquals(new Double(4.2), ((Properties) voip.get(new Long(9910))).get("avgMOS"));
+    }
+
+    @Test
+    public void reportComesOutAsPdf() throws Exception {
+        HashMap table = new HashMap();
+        table.put("title", "VoIP jitter");
+        table.put("subTitle", "Last 12 Hours");
+        table.put("columnNames", new String[] {"Time", "Jitter"});
+        table.put("columnWidths", new int[] {50, 50});
+        table.put("columnUnits", new String[] {null, "ms"});
+        ArrayList rows = new ArrayList();
+        rows.add(new Object[] {"10:00", "7.0"});
+        table.put("dataset", rows);
+        FakeRequest fake = new FakeRequest();
+        new java.io.File("temp").mkdirs();
+        String path = IpslaWebClientUtil.generatePDF(new IpslaReportObject("voipJitterHistory", table), fake.request(), fake.response());
+        java.io.File pdf = new java.io.File(path);
+        assertTrue(path, pdf.length() > 1000);
+        assertEquals(pdf.getName(), fake.attributes.get("fileName"));
+        pdf.delete();
+    }
+
+    @Test
+    public void periodsFromTheRequest() {
+        FakeRequest fake = new FakeRequest();
+        assertEquals("Last 12 Hours", IpslaWebClientUtil.getTimeObject(fake.request()).subTitle);
+        fake.attributes.put("period", "3");
+        assertEquals("Last 7 Days", IpslaWebClientUtil.getTimeObject(fake.request()).subTitle);
     }
 
     @Test
