@@ -1,9 +1,5 @@
 package com.adventnet.me.opmanager.server;
 
-import java.sql.ResultSet;
-import java.sql.Statement;
-
-import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.me.opmanager.server.util.LicenseUtil;
 import com.adventnet.me.opmanager.server.util.OpManagerDBUtil;
 
@@ -21,24 +17,13 @@ public class OpManagerStatusProcess
     {
         try
         {
-            Statement stmt = ConnectionPool.getInstance().getConnection().createStatement();
             deviceCount = OpManagerDBUtil.getInstance().getOpManagerObjectNames().size();
-            interfaceCount = count(stmt, "SELECT COUNT(*) FROM SnmpInterface");
-            stmt.close();
+            interfaceCount = OpManagerDBUtil.getInstance().getInterfaceCount();
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
-    }
-
-    private static int count(Statement stmt, String sql) throws Exception
-    {
-        ResultSet rs = stmt.executeQuery(sql);
-        rs.next();
-        int n = rs.getInt(1);
-        rs.close();
-        return n;
     }
 
     public static boolean isDeviceCountExceed()
