@@ -8,6 +8,7 @@ import java.util.Vector;
 import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.me.opmanager.server.util.LicenseUtil;
 import com.adventnet.me.opmanager.urlmonitor.UrlObject;
+import com.adventnet.me.opmanager.webclient.DeviceSnapshot;
 
 /**
  * Stands in for the monitoring server's topology database: groups from GroupTable and URL
@@ -33,11 +34,11 @@ public class TopoDB implements TopoAPI
         return instance;
     }
 
-    /** A group by name with its members; null when no group has the name. */
+    /** A group by name with its members, else the device of the name, else null. */
     public Object getByName(String name) throws Exception
     {
         Vector members = strings("SELECT MEMBERNAME FROM GroupTable WHERE NAME = ?", name);
-        return members.isEmpty() ? null : new ManagedGroupObject(members);
+        return members.isEmpty() ? DeviceSnapshot.getInstance().getMO(name) : new ManagedGroupObject(members);
     }
 
     public Vector getGroupNames()

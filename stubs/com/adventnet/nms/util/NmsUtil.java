@@ -8,6 +8,7 @@ import java.util.Properties;
 import java.util.ResourceBundle;
 
 import com.adventnet.nms.store.relational.RelationalAPI;
+import com.adventnet.nms.poll.PolledDataStore;
 import com.adventnet.nms.topodb.TopoDB;
 
 /**
@@ -38,12 +39,18 @@ public class NmsUtil
         }
     }
 
-    /** The server's APIs by name: the topology API. */
+    private static PolledDataStore pollAPI = new PolledDataStore();
+
+    /** The server's APIs by name: the topology and poll APIs. */
     public static Object getAPI(String name)
     {
         if ("TopoAPI".equals(name))
         {
             return TopoDB.getInstance();
+        }
+        if ("PollAPI".equals(name))
+        {
+            return pollAPI;
         }
         return null;
     }

@@ -22,6 +22,11 @@ public class RequestDispatcher
         return instance;
     }
 
+    public RequestHandler2 getRequestHandler2()
+    {
+        return new RequestHandler2();
+    }
+
     public Properties getResultForRequest(Properties request, int layerId, int option)
     {
         Properties result = new Properties();
