@@ -114,7 +114,9 @@ INSERT IGNORE INTO Widget (WIDGETTYPEID, NAME, DESCRIPTION, DATASOURCEID, RANGEB
     (6, 'Down Interfaces', 'The interfaces of a device that are down', 6, false, false),
     (7, 'Service Availability', 'Availability of a service of a device', 7, false, true),
     (8, 'Interface Utilization', 'Values polled for an interface', 8, false, false),
-    (9, 'Monitor Values', 'Values polled for the monitors of a device', 9, false, false);
+    (9, 'Monitor Values', 'Values polled for the monitors of a device', 9, false, false),
+    (10, 'Availability Distribution', 'How many devices had each level of availability', 10, false, true),
+    (11, 'Business View', 'The devices of a business view by status', 11, false, false);
 
 -- Vendors of the devices; custom links of the device pages
 CREATE TABLE IF NOT EXISTS VENDORDETAILS (VENDORID BIGINT NOT NULL PRIMARY KEY, NAME VARCHAR(100) NOT NULL);

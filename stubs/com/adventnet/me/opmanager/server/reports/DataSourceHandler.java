@@ -16,6 +16,8 @@ public class DataSourceHandler
     public static final int SERVICE_AVAILABILITY = 7;
     public static final int INTERFACE_UTILIZATION = 8;
     public static final int MONITOR_VALUES = 9;
+    public static final int AVAILABILITY_DISTRIBUTION = 10;
+    public static final int BUSINESS_VIEW_MAP = 11;
 
     private static DataSourceHandler instance = new DataSourceHandler();
 
@@ -46,6 +48,10 @@ public class DataSourceHandler
                 return new WidgetKinds.InterfaceUtilization();
             case MONITOR_VALUES:
                 return new WidgetKinds.MonitorValues();
+            case AVAILABILITY_DISTRIBUTION:
+                return new WidgetKinds.AvailabilityDistribution();
+            case BUSINESS_VIEW_MAP:
+                return new WidgetKinds.BusinessViewMap();
             default:
                 throw new DataNotFoundException();
         }

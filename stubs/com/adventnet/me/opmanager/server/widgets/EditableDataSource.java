@@ -1,5 +1,8 @@
 package com.adventnet.me.opmanager.server.widgets;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,6 +10,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Vector;
 
+import javax.imageio.ImageIO;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -205,6 +209,14 @@ public abstract class EditableDataSource implements WidgetDataSource
             values.add(params.userName);
         }
         return where.toString();
+    }
+
+    /** The image as a data: URL that an img tag shows without a file. */
+    static String dataURL(BufferedImage image) throws Exception
+    {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
     /** Top (1) or bottom (2) N of rows sorted worst first; all rows for range type 0 or no range. */

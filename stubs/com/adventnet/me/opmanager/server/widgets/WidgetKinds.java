@@ -1,5 +1,8 @@
 package com.adventnet.me.opmanager.server.widgets;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -195,6 +198,110 @@ public class WidgetKinds
             response.additionalRespData.put("headersList", headers);
             response.additionalRespData.put("eventLogs", logs);
             response.forward = "eventLogs";
+            return response;
+        }
+    }
+
+    /**
+     * How many devices of a category or business view had each level of availability over the
+     * period (100%, 99 to 100%, 95 to 99%, below 95%), drawn as bars (view: AvlDistbn.jsp).
+     */
+    public static class AvailabilityDistribution extends EditableDataSource
+    {
+        static final Color[] COLORS = {new Color(0, 160, 0), new Color(150, 210, 0), new Color(255, 180, 0), new Color(220, 0, 0)};
+
+        String editPage()
+        {
+            return "editTime.jsp";
+        }
+
+        public WidgetResponse generateWidget(WidgetParams params) throws Exception
+        {
+            List values = new ArrayList();
+            List devices = WidgetStore.rows("SELECT mo.MOID FROM ManagedObject mo INNER JOIN OpManagerObject oo ON oo.NAME = mo.NAME"
+                    + deviceScope(params, values), values.toArray());
+            int[] buckets = new int[4];
+            for (int i = 0; i < devices.size(); i++)
+            {
+                double percent = AvailRepGenerator.getInstance().availability(new Long(((Number) ((Object[]) devices.get(i))[0]).longValue()),
+                        params.time.startTime, params.time.endTime);
+                buckets[percent >= 100 ? 0 : percent >= 99 ? 1 : percent >= 95 ? 2 : 3]++;
+            }
+            BufferedImage chart = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = chart.createGraphics();
+            g.setColor(Color.white);
+            g.fillRect(0, 0, 240, 120);
+            for (int i = 0; i < 4; i++)
+            {
+                int height = devices.isEmpty() ? 0 : 100 * buckets[i] / devices.size();
+                g.setColor(COLORS[i]);
+                g.fillRect(20 + i * 55, 110 - height, 40, height);
+            }
+            g.dispose();
+            Vector rows = new Vector();
+            String[] levels = {"100%", "99% - 100%", "95% - 99%", "below 95%"};
+            for (int i = 0; i < 4; i++)
+            {
+                Vector row = new Vector();
+                row.add(levels[i]);
+                row.add(String.valueOf(buckets[i]));
+                rows.add(row);
+            }
+            WidgetResponse response = new WidgetResponse();
+            response.headers = rows.get(0);
+            response.reportData = rows;
+            response.additionalRespData = new HashMap();
+            response.additionalRespData.put("DISTRIBUTION", dataURL(chart));
+            response.additionalRespData.put("DISTCHARTNAME", "distribution" + params.reportID);
+            response.forward = "availabilityDistribution";
+            return response;
+        }
+    }
+
+    /** A business view as a map: a square for each member device in the colour of its status (view: CompressedBView.jsp). */
+    public static class BusinessViewMap extends EditableDataSource
+    {
+        String editPage()
+        {
+            return "editRange.jsp";
+        }
+
+        public WidgetResponse generateWidget(WidgetParams params) throws Exception
+        {
+            String view = params.bview;
+            if (view == null)
+            {
+                List views = WidgetStore.rows("SELECT DISTINCT NAME FROM GroupTable ORDER BY NAME");
+                if (views.isEmpty())
+                {
+                    throw new DataNotFoundException();
+                }
+                view = String.valueOf(((Object[]) views.get(0))[0]);
+            }
+            List members = WidgetStore.rows("SELECT COALESCE(mo.STATUS, 5) FROM GroupTable g LEFT JOIN ManagedObject mo ON mo.NAME = g.MEMBERNAME"
+                    + " WHERE g.NAME = ? ORDER BY g.MEMBERNAME", view);
+            List labels = WidgetStore.rows("SELECT LABEL FROM MapDB WHERE NAME = ?", view);
+            BufferedImage map = new BufferedImage(240, 40 + 30 * (members.size() / 6), BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = map.createGraphics();
+            g.setColor(Color.white);
+            g.fillRect(0, 0, map.getWidth(), map.getHeight());
+            for (int i = 0; i < members.size(); i++)
+            {
+                int status = ((Number) ((Object[]) members.get(i))[0]).intValue();
+                g.setColor(status <= 1 ? AvailabilityDistribution.COLORS[3] : status < 5 ? AvailabilityDistribution.COLORS[2] : AvailabilityDistribution.COLORS[0]);
+                g.fillRect(10 + (i % 6) * 38, 10 + (i / 6) * 30, 28, 20);
+            }
+            g.dispose();
+            HashMap mapProps = new HashMap();
+            mapProps.put("name", view);
+            mapProps.put("label", labels.isEmpty() ? view : String.valueOf(((Object[]) labels.get(0))[0]));
+            WidgetResponse response = new WidgetResponse();
+            response.additionalRespData = new HashMap();
+            response.additionalRespData.put("mapProps", mapProps);
+            response.additionalRespData.put("bvurl", "/overview.do");
+            response.additionalRespData.put("imageLocation", dataURL(map));
+            response.additionalRespData.put("objectsInViewCount", String.valueOf(members.size()));
+            response.forward = "businessViewMap";
             return response;
         }
     }

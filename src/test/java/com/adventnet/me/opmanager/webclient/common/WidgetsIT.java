@@ -27,6 +27,7 @@ public class WidgetsIT {
                 + " ('it-w-dev2', 'it-w-dev2', 'Router', 5), ('it-w-if1', 'it-w-if1', 'Interface', 4), ('it-w-if2', 'it-w-if2', 'Interface', 5),"
                 + " ('it-w-svc', 'it-w-svc', 'Service', 5)");
         WebClientSession.sql("INSERT INTO SnmpInterface VALUES ('it-w-if1', 'it-w-dev'), ('it-w-if2', 'it-w-dev')");
+        WebClientSession.sql("INSERT INTO GroupTable VALUES ('it-w-view', 'it-w-dev'), ('it-w-view', 'it-w-dev2')");
         WebClientSession.sql("INSERT INTO InetService VALUES ('it-w-svc', 'it-w-dev')");
         WebClientSession.sql("INSERT INTO EventLog (SOURCE, MESSAGE, SEVERITY, TTIME, ENTITY) VALUES ('it-w-dev', 'it-w fan stopped', 'Error', ?, 'x')", new Long(now));
         WebClientSession.sql("INSERT INTO Downtime SELECT MOID, ?, ? FROM ManagedObject WHERE NAME IN ('it-w-dev', 'it-w-svc')",
@@ -35,7 +36,7 @@ public class WidgetsIT {
         WebClientSession.sql("INSERT INTO STATSDATA_DAILY SELECT ID, ?, 37, 'eth0' FROM PolledData WHERE POLICYNAME = 'it-w-InUtil'", new Long(now - 60000));
         admin.login("admin", "admin");
         admin.post("/modifyDashboard.do", "methodCall", "submitCreateDashboard", "dashboardName", "it-w-board", "dashboardDescription", "",
-                "numberOfColumns", "1", "selectedWidgets", "2,3,4,5,6,7,8,9");
+                "numberOfColumns", "1", "selectedWidgets", "2,3,4,5,6,7,8,9,10,11");
         String page = admin.get(admin.location.substring(WebClientSession.BASE.length()));
         String[] parts = page.split("widgetid=\"");
         widgets = new String[parts.length - 1];
@@ -58,6 +59,7 @@ public class WidgetsIT {
         WebClientSession.sql("DELETE FROM Downtime WHERE MOID IN (SELECT MOID FROM ManagedObject WHERE NAME LIKE 'it-w-%')");
         WebClientSession.sql("DELETE FROM EventLog WHERE SOURCE = 'it-w-dev'");
         WebClientSession.sql("DELETE FROM InetService WHERE NAME = 'it-w-svc'");
+        WebClientSession.sql("DELETE FROM GroupTable WHERE NAME = 'it-w-view'");
         WebClientSession.sql("DELETE FROM SnmpInterface WHERE PARENTNODE = 'it-w-dev'");
         WebClientSession.sql("DELETE FROM ManagedObject WHERE NAME LIKE 'it-w-%'");
         WebClientSession.sql("DELETE FROM OpManagerObject WHERE NAME LIKE 'it-w-%'");
@@ -86,6 +88,16 @@ public class WidgetsIT {
         assertTrue(status, status.indexOf("it-w-dev</td><td>1") < status.indexOf("it-w-dev2</td><td>5"));
         save(5, "category", "it-cat", "bview", "", "show", "1", "showOnly", "5", "time", "twfourhours", "timeWindow", "0-24");
         assertTrue(widget(5).contains("<td>it-w-dev</td><td>120.0000</td>"));
+    }
+
+    @Test
+    public void chartAndMapWidgetsDrawTheirImages() throws Exception {
+        save(10, "category", "it-cat", "bview", "", "time", "twfourhours", "timeWindow", "0-24");
+        String distribution = widget(10);
+        assertTrue(distribution, distribution.contains("<img src=\"data:image/png;base64,"));
+        save(11, "category", "it-cat", "bview", "it-w-view", "show", "0", "showOnly", "5");
+        String map = widget(11);
+        assertTrue(map, map.contains("it-w-view") && map.contains("data:image/png;base64,"));
     }
 
     @Test
