@@ -14,6 +14,7 @@ import javax.imageio.ImageIO;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import com.adventnet.me.opmanager.server.category.CategoryHandler;
 import com.adventnet.me.opmanager.server.util.OpManagerDBUtil;
 
 /**
@@ -53,7 +54,7 @@ public abstract class EditableDataSource implements WidgetDataSource
             devices.put(String.valueOf(((Object[]) rows.get(i))[0]), ((Object[]) rows.get(i))[1]);
         }
         request.setAttribute("devices", devices);
-        Vector categories = column("SELECT CATEGORYNAME FROM CategoryDefinition ORDER BY CATEGORYNAME", 0);
+        Vector categories = CategoryHandler.getInstance().getCategoryVector();
         request.setAttribute("categoryList", categories);
         request.setAttribute("categoryDispList", categories);
         Vector views = column("SELECT DISTINCT GroupTable.NAME FROM GroupTable ORDER BY NAME", 0);
