@@ -15,6 +15,9 @@
   function editWidget(id) {
     location.href = "/customDashboard.do?methodCall=editWidget&widgetID=" + id;
   }
+  function viewAllDashboards() {
+    location.href = "/customDashboard.do?methodCall=showDashboardMenu";
+  }
   function deleteWidget(id) {
     request("/customDashboard.do?methodCall=deleteWidget&widgetID=" + id);
     var w = document.getElementById("widget" + id);
