@@ -40,6 +40,10 @@
       alert("<fmt:message key="webclient.dashboards.entername"/>");
       return false;
     }
+    if (form.dashboardName != null && form.dashboardName.value != form.dashboardName.defaultValue && checkName(form.dashboardName.value)) {
+      alert("<fmt:message key="webclient.dashboards.nametaken"/>");
+      return false;
+    }
     if (form.selectedWidgets != null) {
       var ids = [];
       var boxes = form.widgetType.length == null ? [form.widgetType] : form.widgetType;
@@ -49,13 +53,14 @@
     }
     return true;
   }
+  /* tells whether another dashboard has the name, and says so beside the field */
   function checkName(name) {
     var req = new XMLHttpRequest();
-    req.onreadystatechange = function() {
-      if (req.readyState == 4) document.getElementById("nameCheck").innerHTML = req.responseText == "notavailable" ? "<fmt:message key="webclient.dashboards.nametaken"/>" : "";
-    };
-    req.open("GET", "/modifyDashboard.do?methodCall=checkNameAvailability&dashboardName=" + encodeURIComponent(name), true);
+    req.open("GET", "/modifyDashboard.do?methodCall=checkNameAvailability&dashboardName=" + encodeURIComponent(name), false);
     req.send(null);
+    var taken = req.responseText == "notavailable";
+    document.getElementById("nameCheck").innerHTML = taken ? "<fmt:message key="webclient.dashboards.nametaken"/>" : "";
+    return taken;
   }
 </script>
 </body>

@@ -1,6 +1,6 @@
 <%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c" %>
 <table class="widgetTable" width="100%">
-  <tr><c:forEach var="header" items="${headers}"><th align="left"><c:out value="${header}"/></th></c:forEach></tr>
+  <tr><c:forEach var="title" items="${headers}"><th align="left"><c:out value="${title}"/></th></c:forEach></tr>
   <c:forEach var="row" items="${ReportObject}">
     <tr><c:forEach var="cell" items="${row}"><td><c:out value="${cell}"/></td></c:forEach></tr>
   </c:forEach>

@@ -102,4 +102,32 @@ public class AvailRepGenerator
         stmt.close();
         return 100.0 * (end - start - down) / (end - start);
     }
+
+    /** The same, counting only the hours from startHour to endHour of each day. */
+    public double availability(Long moId, long start, long end, int startHour, int endHour) throws Exception
+    {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(start);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        double up = 0;
+        long counted = 0;
+        for (; day.getTimeInMillis() < end; day.add(Calendar.DATE, 1))
+        {
+            Calendar from = (Calendar) day.clone();
+            from.set(Calendar.HOUR_OF_DAY, startHour);
+            Calendar to = (Calendar) day.clone();
+            to.set(Calendar.HOUR_OF_DAY, endHour);
+            long windowStart = Math.max(start, from.getTimeInMillis());
+            long windowEnd = Math.min(end, to.getTimeInMillis());
+            if (windowEnd > windowStart)
+            {
+                up += availability(moId, windowStart, windowEnd) * (windowEnd - windowStart);
+                counted += windowEnd - windowStart;
+            }
+        }
+        return counted == 0 ? 100.0 : up / counted;
+    }
 }

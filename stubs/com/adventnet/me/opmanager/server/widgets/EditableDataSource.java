@@ -14,6 +14,7 @@ import javax.imageio.ImageIO;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import com.adventnet.me.opmanager.server.availability.AvailRepGenerator;
 import com.adventnet.me.opmanager.server.category.CategoryHandler;
 import com.adventnet.me.opmanager.server.util.OpManagerDBUtil;
 
@@ -54,12 +55,15 @@ public abstract class EditableDataSource implements WidgetDataSource
             devices.put(String.valueOf(((Object[]) rows.get(i))[0]), ((Object[]) rows.get(i))[1]);
         }
         request.setAttribute("devices", devices);
+        // an empty value first: "All" categories and business views
         Vector categories = CategoryHandler.getInstance().getCategoryVector();
+        categories.add(0, "");
         request.setAttribute("categoryList", categories);
-        request.setAttribute("categoryDispList", categories);
+        request.setAttribute("categoryDispList", withAll(categories));
         Vector views = column("SELECT DISTINCT GroupTable.NAME FROM GroupTable ORDER BY NAME", 0);
+        views.add(0, "");
         request.setAttribute("bviewValList", views);
-        request.setAttribute("bviewList", views);
+        request.setAttribute("bviewList", withAll(views));
         request.setAttribute("timeLists", TIME_LISTS);
         String[] timeValues = new String[TIME_LIST_KEYS.length];
         for (int i = 0; i < timeValues.length; i++)
@@ -119,14 +123,19 @@ public abstract class EditableDataSource implements WidgetDataSource
                 WidgetStore.update("INSERT INTO ReportDefaultBV VALUES (?, ?)", widgetID, bview);
             }
         }
-        if (request.getParameter("showOnly") != null)
+        // "All" posts an empty show, or no showOnly (the form disables it)
+        String show = request.getParameter("show");
+        if (show != null)
         {
-            String show = request.getParameter("show") == null ? "1" : request.getParameter("show");
-            WidgetStore.update("REPLACE INTO ReportDefaultRange VALUES (?, ?, ?)", widgetID, Integer.valueOf(show), Integer.valueOf(request.getParameter("showOnly")));
+            String showOnly = request.getParameter("showOnly");
+            WidgetStore.update("REPLACE INTO ReportDefaultRange VALUES (?, ?, ?)", widgetID, Integer.valueOf(show.length() == 0 ? "0" : show),
+                    Integer.valueOf(showOnly == null ? "0" : showOnly));
         }
         if (request.getParameter("time") != null)
         {
-            WidgetStore.update("REPLACE INTO ReportDefaultTimePeriod VALUES (?, ?, ?)", widgetID, request.getParameter("time"), request.getParameter("timeWindow"));
+            // the last hour and the last 6 hours disable the time window: the whole day
+            String timeWindow = request.getParameter("timeWindow") == null ? TIME_WINDOWS[0] : request.getParameter("timeWindow");
+            WidgetStore.update("REPLACE INTO ReportDefaultTimePeriod VALUES (?, ?, ?)", widgetID, request.getParameter("time"), timeWindow);
         }
         String[] deviceSettings = {"deviceID", "moID", "pollInterval", "timeWindow"};
         for (int i = 0; i < deviceSettings.length; i++)
@@ -149,6 +158,24 @@ public abstract class EditableDataSource implements WidgetDataSource
             settings.setProperty(String.valueOf(((Object[]) rows.get(i))[0]), String.valueOf(((Object[]) rows.get(i))[1]));
         }
         return settings;
+    }
+
+    /** The names of the values: "All" for the empty first one. */
+    static Vector withAll(Vector values)
+    {
+        Vector names = new Vector(values);
+        names.set(0, "All");
+        return names;
+    }
+
+    /** Availability in percent of the object over the period, in the hours of its time window when it has one. */
+    static double availability(Long moId, WidgetParams.Time time) throws Exception
+    {
+        if (time.timeWindow)
+        {
+            return AvailRepGenerator.getInstance().availability(moId, time.startTime, time.endTime, time.startHour, time.endHour);
+        }
+        return AvailRepGenerator.getInstance().availability(moId, time.startTime, time.endTime);
     }
 
     static Vector column(String sql, int index, Object... values) throws Exception

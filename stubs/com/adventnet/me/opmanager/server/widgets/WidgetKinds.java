@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
 
-import com.adventnet.me.opmanager.server.availability.AvailRepGenerator;
 import com.adventnet.me.opmanager.server.reports.DataNotFoundException;
 
 /** Stands in for the monitoring server's widget kinds, each computed from the database. */
@@ -34,7 +33,7 @@ public class WidgetKinds
             for (int i = 0; i < devices.size(); i++)
             {
                 Object[] device = (Object[]) devices.get(i);
-                double percent = AvailRepGenerator.getInstance().availability(new Long(((Number) device[0]).longValue()), params.time.startTime, params.time.endTime);
+                double percent = availability(new Long(((Number) device[0]).longValue()), params.time);
                 rows.add(new Object[] {device[1], String.valueOf(Math.round(percent * 100) / 100.0)});
             }
             return table(new String[] {"Device", "Availability %"}, rows);
@@ -54,6 +53,17 @@ public class WidgetKinds
             List values = new ArrayList();
             List rows = WidgetStore.rows("SELECT mo.DISPLAYNAME, mo.STATUS FROM ManagedObject mo INNER JOIN OpManagerObject oo ON oo.NAME = mo.NAME"
                     + deviceScope(params, values) + " ORDER BY mo.STATUS, mo.DISPLAYNAME", values.toArray());
+            // the scope of the widget, for the device list of /widgetAction.do?methodCall=getDeviceList&assocID=<widget id>
+            Properties scope = new Properties();
+            if (params.category != null)
+            {
+                scope.put("category", params.category);
+            }
+            if (params.bview != null)
+            {
+                scope.put("bview", params.bview);
+            }
+            params.request.getSession().setAttribute(String.valueOf(params.reportID), scope);
             return table(new String[] {"Device", "Status"}, range(params, rows));
         }
     }
@@ -113,7 +123,7 @@ public class WidgetKinds
         {
             String service = setting(params, "moID");
             Object[] name = (Object[]) WidgetStore.rows("SELECT DISPLAYNAME FROM ManagedObject WHERE MOID = ?", Long.valueOf(service)).get(0);
-            double percent = AvailRepGenerator.getInstance().availability(Long.valueOf(service), params.time.startTime, params.time.endTime);
+            double percent = availability(Long.valueOf(service), params.time);
             List rows = new ArrayList();
             rows.add(new Object[] {name[0], String.valueOf(Math.round(percent * 100) / 100.0)});
             return table(new String[] {"Service", "Availability %"}, rows);
@@ -223,8 +233,7 @@ public class WidgetKinds
             int[] buckets = new int[4];
             for (int i = 0; i < devices.size(); i++)
             {
-                double percent = AvailRepGenerator.getInstance().availability(new Long(((Number) ((Object[]) devices.get(i))[0]).longValue()),
-                        params.time.startTime, params.time.endTime);
+                double percent = availability(new Long(((Number) ((Object[]) devices.get(i))[0]).longValue()), params.time);
                 buckets[percent >= 100 ? 0 : percent >= 99 ? 1 : percent >= 95 ? 2 : 3]++;
             }
             BufferedImage chart = new BufferedImage(240, 120, BufferedImage.TYPE_INT_RGB);
@@ -280,7 +289,6 @@ public class WidgetKinds
             }
             List members = WidgetStore.rows("SELECT COALESCE(mo.STATUS, 5) FROM GroupTable g LEFT JOIN ManagedObject mo ON mo.NAME = g.MEMBERNAME"
                     + " WHERE g.NAME = ? ORDER BY g.MEMBERNAME", view);
-            List labels = WidgetStore.rows("SELECT LABEL FROM MapDB WHERE NAME = ?", view);
             BufferedImage map = new BufferedImage(240, 40 + 30 * (members.size() / 6), BufferedImage.TYPE_INT_RGB);
             Graphics2D g = map.createGraphics();
             g.setColor(Color.white);
@@ -294,7 +302,7 @@ public class WidgetKinds
             g.dispose();
             HashMap mapProps = new HashMap();
             mapProps.put("name", view);
-            mapProps.put("label", labels.isEmpty() ? view : String.valueOf(((Object[]) labels.get(0))[0]));
+            mapProps.put("label", "webclient.common.widgets.bview");
             WidgetResponse response = new WidgetResponse();
             response.additionalRespData = new HashMap();
             response.additionalRespData.put("mapProps", mapProps);

@@ -19,10 +19,11 @@ public class WidgetUtil
     /** widgetID, widgetName and widgetDesc of the placed widget, for its edit form. */
     public static void setBasicWidgetProps(HttpServletRequest request, Long widgetID) throws Exception
     {
-        Object[] row = (Object[]) WidgetStore.rows("SELECT NAME, DESCRIPTION FROM WidgetAssociation WHERE WIDGETID = ?", widgetID).get(0);
+        Object[] row = (Object[]) WidgetStore.rows("SELECT NAME, DESCRIPTION, DASHBOARDID FROM WidgetAssociation WHERE WIDGETID = ?", widgetID).get(0);
         request.setAttribute("widgetID", widgetID.toString());
         request.setAttribute("widgetName", row[0]);
         request.setAttribute("widgetDesc", row[1] == null ? "" : row[1]);
+        request.setAttribute("dashboardID", String.valueOf(row[2]));
     }
 
     public static WidgetDataSource getWidgetDataSource(Long widgetID) throws Exception

@@ -14,7 +14,8 @@ import com.adventnet.management.transaction.ConnectionPool;
 
 /**
  * The home page shows the user's default dashboard, or the first one when the user has chosen
- * none: its id goes in the request for the dashboard action the page includes.
+ * none: its id goes in the request for the dashboard action the page includes. With no dashboard
+ * left, the home page offers to create one.
  */
 public class DefaultDashboardController extends ControllerSupport
 {
@@ -29,6 +30,10 @@ public class DefaultDashboardController extends ControllerSupport
         if (rs.next())
         {
             request.setAttribute("dashboardID", rs.getString(1));
+        }
+        else
+        {
+            tileContext.putAttribute("MainPage", "/modifyDashboard.do?methodCall=createDashboard");
         }
         rs.close();
         stmt.close();

@@ -83,6 +83,7 @@ public class WidgetsIT {
         save(3, "category", "it-cat", "bview", "", "time", "twfourhours", "timeWindow", "0-24");
         String availability = widget(3);
         assertTrue(availability, availability.contains("<td>it-w-dev</td><td>91.67</td>") && availability.contains("<td>it-w-dev2</td><td>100.0</td>"));
+        assertTrue(availability.contains("<th align=\"left\">Device</th>"));
         save(4, "category", "it-cat", "bview", "", "show", "1", "showOnly", "5");
         String status = widget(4);
         assertTrue(status, status.indexOf("it-w-dev</td><td>1") < status.indexOf("it-w-dev2</td><td>5"));
@@ -97,14 +98,14 @@ public class WidgetsIT {
         assertTrue(distribution, distribution.contains("<img src=\"data:image/png;base64,"));
         save(11, "category", "it-cat", "bview", "it-w-view", "show", "0", "showOnly", "5");
         String map = widget(11);
-        assertTrue(map, map.contains("it-w-view") && map.contains("data:image/png;base64,"));
+        assertTrue(map, map.contains("it-w-view\">Business View (2 devices)</a>") && map.contains("data:image/png;base64,"));
     }
 
     @Test
     public void deviceWidgetsAskToBeConfiguredThenShowTheirDevice() throws Exception {
         assertTrue(widget(6).contains("editWidget('" + widgets[4] + "')"));
         String form = admin.get("/customDashboard.do?methodCall=editWidget&widgetID=" + widgets[4]);
-        assertTrue(form, form.contains("name=\"deviceID\"") && form.contains("it-w-dev"));
+        assertTrue(form, form.contains("name=\"deviceID\"") && form.contains("it-w-dev") && form.contains("showCustomDashboard&dashboardID="));
         save(6, "deviceID", device, "showOnly", "10");
         assertTrue(widget(6).contains("<td>it-w-if1</td><td>4</td>"));
         String svc = admin.get("/customDashboard.do?methodCall=showServices&availConst=1&deviceID=" + device);
@@ -118,6 +119,30 @@ public class WidgetsIT {
         assertTrue(widget(8).contains("<td>it-w-InUtil</td>"));
         save(9, "deviceID", device, "pollInterval", "60", "timeWindow", "30");
         assertTrue(widget(9).contains("<td>37</td>"));
+    }
+
+    @Test
+    public void editFormsGoBackToAllAndKeepTheirTimeWindow() throws Exception {
+        assertTrue(admin.get("/customDashboard.do?methodCall=editWidget&widgetID=" + widgets[1]).contains("<option value=''  >All</option>"));
+        save(4, "category", "it-cat", "bview", "", "show", "1", "showOnly", "1");
+        assertTrue(!widget(4).contains("it-w-dev2"));
+        String devices = admin.get("/widgetAction.do?methodCall=getDeviceList&assocID=" + widgets[2] + "&vendorid=-1");
+        assertTrue(devices, devices.contains("it-w-dev2"));
+        save(4, "category", "it-cat", "bview", "", "show", "0");
+        assertTrue(widget(4).contains("it-w-dev2"));
+        save(6, "deviceID", device, "show", "", "showOnly", "0");
+
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        yesterday.set(Calendar.HOUR_OF_DAY, 20);
+        WebClientSession.sql("INSERT INTO Downtime SELECT MOID, ?, ? FROM ManagedObject WHERE NAME = 'it-w-dev2'",
+                new Long(yesterday.getTimeInMillis()), new Long(yesterday.getTimeInMillis() + 3600000L));
+        save(3, "category", "it-cat", "bview", "", "time", "Yesterday", "timeWindow", "0-24");
+        assertTrue(widget(3).contains("<td>it-w-dev2</td><td>95.83</td>"));
+        save(3, "category", "it-cat", "bview", "", "time", "Yesterday", "timeWindow", "8-18");
+        assertTrue(widget(3).contains("<td>it-w-dev2</td><td>100.0</td>"));
+        save(3, "category", "it-cat", "bview", "", "time", "onehour");
+        assertTrue(widget(3).contains("<td>it-w-dev2</td><td>100.0</td>"));
     }
 
     @Test
