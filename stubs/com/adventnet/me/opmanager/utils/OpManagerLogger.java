@@ -1,19 +1,17 @@
 package com.adventnet.me.opmanager.utils;
 
-/** Stands in for the monitoring server's logger: writes to the server's standard streams. */
+import com.adventnet.nms.util.NmsLogMgr;
+
+/** Stands in for the monitoring server's logger: writes to the server's log (NmsLogMgr). */
 public class OpManagerLogger
 {
     public static void printErr(int level, String message, Throwable error)
     {
-        System.err.println(message);
-        if (error != null)
-        {
-            error.printStackTrace();
-        }
+        NmsLogMgr.write(message, error);
     }
 
     public static void printLog(int level, String message)
     {
-        System.out.println(message);
+        NmsLogMgr.write(message, null);
     }
 }

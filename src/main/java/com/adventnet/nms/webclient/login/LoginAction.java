@@ -134,6 +134,7 @@ public class LoginAction extends Action
                 case 0: { // password expired
                     session.setAttribute("userName",userName);
                     session.setAttribute("password",passwd);
+                    readStateFile(session);
                     request.setAttribute("keyMessage",localize("webclient.login.passwordexpiry.keymessage"));
                     request.setAttribute("errorMessage",localize("webclient.login.passwordexpiry.errormessage"));
                     request.setAttribute("detailedMessage1",localize("webclient.login.passwordexpiry.detailedmessage1"));
@@ -151,6 +152,7 @@ public class LoginAction extends Action
                 case 5: { // first login
                     session.setAttribute("userName",userName);
                     session.setAttribute("password",passwd);
+                    readStateFile(session);
                     request.setAttribute("keyMessage",localize("webclient.login.firstlogin.keymessage"));
                     request.setAttribute("errorMessage",localize("webclient.login.firstlogin.errormessage"));
                     request.setAttribute("detailedMessage1",localize("webclient.login.firstlogin.detailedmessage1"));
@@ -553,6 +555,7 @@ public class LoginAction extends Action
             con = NmsUtil.relapi.getConnection();
             dxUpdate = new DBXmlUpdate(con);
             dxUpdate.updateDB(userName,"Tree.xml");
+            dxUpdate.updateDB(userName,"RightPanelList.xml");
         }
         catch(Exception ex){
             return false;

@@ -47,6 +47,7 @@ public class LoginIT {
         String home = browser.get("/overview.do");
         assertTrue(home, home.contains("id=\"dashName\""));
         assertTrue(home.contains("/SavePreferences.do"));
+        assertTrue(new File("users/it-login/RightPanelList.xml").isFile());
 
         String logout = browser.get("/Logout.do");
         assertTrue(logout, logout.contains("You have logged out."));
@@ -65,11 +66,15 @@ public class LoginIT {
 
     @Test
     public void expiredPasswordLeadsToThePasswordChange() throws Exception {
+        FileUtils.writeStringToFile(new File("users/it-expired/WebClientState.properties"), "selectedskin=Blue\nrefreshinterval=300\n");
         String page = browser.login("it-expired", "pw-expired");
         assertTrue(page, page.contains("Your password has expired."));
+        assertTrue(page, page.contains("name=\"selectedskin\" value=\"Blue\"") && page.contains("name=\"pagerefreshinterval\" value=\"5\""));
         String changed = browser.post("/SavePreferences.do?SavePreferences=true", "oldpassword", "pw-expired",
-                "newpassword", "pw-new", "confirmpassword", "pw-new", "pageorsession", "RefreshPage", "pagerefreshinterval", "10");
+                "newpassword", "pw-new", "confirmpassword", "pw-new", "selectedskin", "Blue", "pageorsession", "RefreshPage", "pagerefreshinterval", "5");
         assertTrue(changed, changed.contains("The password has been changed."));
+        String state = FileUtils.readFileToString(new File("users/it-expired/WebClientState.properties"));
+        assertTrue(state, state.contains("selectedskin=Blue") && state.contains("refreshinterval=300"));
         String home = new WebClientSession().login("it-expired", "pw-new");
         assertTrue(home, !home.contains("Invalid user name or password.") && !home.contains("expired"));
     }
@@ -110,6 +115,18 @@ public class LoginIT {
         assertEquals(200, browser.status);
         assertTrue(page, page.contains("action=\"/iphone/iphonehome.do\""));
         assertEquals(page.indexOf("<html>"), page.lastIndexOf("<html>"));
+    }
+
+    @Test
+    public void phoneUsersLogInAndOut() throws Exception {
+        String[][] phones = {{"Mozilla/5.0 (iPhone; CPU iPhone OS 17_0)", "/iphone/iphonehome.do"}, {"BlackBerry9900", "/mobile/mobilehome.do"}};
+        for (int i = 0; i < phones.length; i++) {
+            WebClientSession phone = new WebClientSession();
+            assertTrue(!phone.get(phones[i][1], phones[i][0]).contains("Welcome"));
+            assertTrue(phone.post(phones[i][1], "userName", "it-login", "password", "wrong").contains("Invalid user name or password."));
+            assertTrue(phone.post(phones[i][1], "userName", "it-login", "password", "pw-login").contains("Welcome it-login"));
+            assertTrue(phone.get("/Logout.do").contains("action=\"" + phones[i][1] + "\""));
+        }
     }
 
     @Test

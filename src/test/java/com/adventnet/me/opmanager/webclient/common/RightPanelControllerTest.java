@@ -22,8 +22,8 @@ public class RightPanelControllerTest {
         SupportZipUtil.initRelationalAPI();
         WebClientSession.addUser("ut-rp-admin", "pw", "ACTIVE", "Administrators", "Operators");
         WebClientSession.addUser("ut-rp-op", "pw", "ACTIVE", "Operators");
-        FileUtils.copyFile(new File("users/admin/RightPanelList.xml"), new File("users/ut-rp-admin/RightPanelList.xml"));
-        FileUtils.copyFile(new File("users/admin/RightPanelList.xml"), new File("users/ut-rp-op/RightPanelList.xml"));
+        FileUtils.copyFile(new File("conf/RightPanelList.xml"), new File("users/ut-rp-admin/RightPanelList.xml"));
+        FileUtils.copyFile(new File("conf/RightPanelList.xml"), new File("users/ut-rp-op/RightPanelList.xml"));
         WebClientSession.sql("INSERT INTO ManagedObject (NAME, DISPLAYNAME, TYPE) VALUES ('ut-rp-dev', 'UT Router', 'Router')");
         WebClientSession.sql("INSERT INTO CustomLinks VALUES (9901, 'Vendor page', 'http://vendor.test/$name?ip=$ipAddress')");
         WebClientSession.sql("INSERT INTO CLAssociation SELECT 9901, MOID FROM ManagedObject WHERE NAME = 'ut-rp-dev'");

@@ -1,8 +1,10 @@
 package com.adventnet.me.opmanager.webclient.common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.zip.ZipFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +41,7 @@ public class SupportIT {
         assertTrue(page.contains("<td>Working directory</td><td>" + new File("").getAbsolutePath() + "</td>"));
         assertTrue(page.contains("<td>Database</td><td>MYSQL</td>"));
         assertTrue(page.contains("<td>Threads</td>"));
+        assertTrue(page.contains("name=\"build\" value=\"8000\"") && page.contains("name=\"userType\" value=\"Registered User\""));
     }
 
     @Test
@@ -61,6 +64,9 @@ public class SupportIT {
     public void supportArchiveIsCreatedAndSent() throws Exception {
         String name = admin.get("/admin/SupportZip.do").trim();
         assertTrue(name, name.endsWith(".rar") && new File("support", name).isFile());
+        ZipFile archive = new ZipFile(new File("support", name));
+        assertTrue(archive.getEntry("support/logs/logs/serverout.txt") != null && archive.getEntry("support/logs/tomcat/") != null);
+        archive.close();
 
         sink = new SmtpSink(2526);
         WebClientSession.sql("INSERT INTO MailServer (MAILSERVERNAME, MAILSERVERPORT, AUTHENTICATE) VALUES ('localhost', 2526, false)");
@@ -77,6 +83,9 @@ public class SupportIT {
             assertTrue(page, page.contains("Successfully updated the custom portal details."));
             String console = admin.get("/webclient/common/jsp/runQuery.jsp?query=select+USER_NAME+from+FEED_LOGIN_PARAMS+where+PRODUCT_NAME='OpManagerSupport'");
             assertTrue(console, console.contains(">it-portal</td>"));
+            admin.get("/SupportPortal.do?requestid=portal");
+            admin.get("/SupportPortal.do?requestid=portal");
+            assertEquals(200, admin.status);
         } finally {
             WebClientSession.sql("UPDATE FEED_LOGIN_PARAMS SET USER_NAME = 'opmreq', PASSWORD = 'opmreq' WHERE PRODUCT_NAME = 'OpManagerSupport'");
         }
