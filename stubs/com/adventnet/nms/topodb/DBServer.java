@@ -22,7 +22,8 @@ public class DBServer
                 String sql;
                 if (action.equals("add"))
                 {
-                    sql = "INSERT INTO ListIconData (MENU, DEFAULT_TRANSPARENT_IMG, TYPE) VALUES (?, ?, ?)";
+                    // adding a type that is there replaces its entry
+                    sql = "REPLACE INTO ListIconData (MENU, DEFAULT_TRANSPARENT_IMG, TYPE) VALUES (?, ?, ?)";
                 }
                 else if (action.equals("modify"))
                 {

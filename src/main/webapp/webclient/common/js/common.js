@@ -16,3 +16,16 @@ function isPositiveInteger(value)
 {
 	return /^[0-9]+$/.test(value);
 }
+
+/* Loads the URL and puts its answer into the element of that id. */
+function invokeAjaxURL(url, divId)
+{
+	var req = new XMLHttpRequest();
+	req.onreadystatechange = function()
+	{
+		if (req.readyState == 4 && req.status == 200)
+			document.getElementById(divId).innerHTML = req.responseText;
+	};
+	req.open("GET", url, true);
+	req.send(null);
+}

@@ -35,9 +35,10 @@ public class MapIconDataReader
         change(node, true, true);
     }
 
+    /** Adds the type's entry, replacing the one it has. */
     public void addMapIconData(XMLNode node)
     {
-        change(node, false, true);
+        change(node, true, true);
     }
 
     public void removeMapIconData(XMLNode node)

@@ -21,6 +21,13 @@ public class IpslaReportObject
         this.tableData = tableData;
     }
 
+    /** The report with its charts: maps of title, subTitle and imagePath (under the server home). */
+    public IpslaReportObject(String pdfName, Map tableData, List charts)
+    {
+        this(pdfName, tableData);
+        this.charts = new ArrayList(charts);
+    }
+
     /** title, subTitle, columnNames, columnWidths, columnUnits, parentColHeaders and dataset. */
     public Map getTableData()
     {

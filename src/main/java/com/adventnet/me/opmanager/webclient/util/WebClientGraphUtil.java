@@ -150,7 +150,7 @@ public class WebClientGraphUtil {
 			deviceProps = hr.getProperties();
 			deviceProps.setProperty("type",nodeType);
 		}
-		return setNonSNMPData(request,nodeID,nodeType,deviceProps,username);
+		return setNonSNMPData(request,nodeID,nodeType,username,deviceProps);
 	}
 	
 	private String getVendorName(String moID) throws Exception

@@ -218,8 +218,9 @@ public class VIWebClientUtil {
 		if (endTimeToShow == null) {
 			endTimeToShow = c.getTimeInMillis();
 		}
-		// The start time is counted back from the current time. With minutes=60 at 10:30, it shows
-		// "09:30 AM to" followed by the end time.
+		// The start time is counted back from the end time. With minutes=60 ending at 10:30, it
+		// shows "09:30 AM to" followed by the end time.
+		c.setTimeInMillis(endTimeToShow.longValue());
 		c.add(Calendar.MINUTE, -minutes);
 		long startTimeToShow = c.getTimeInMillis();
 		return IPSLAUtil.getFormatDate(startTimeToShow, "hh:mm a") + " " + NmsUtil.GetString("to") + " " + IPSLAUtil.getFormatDate(endTimeToShow.longValue(), "hh:mm a MMM dd, yy");

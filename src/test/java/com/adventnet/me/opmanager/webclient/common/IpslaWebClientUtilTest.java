@@ -90,6 +90,19 @@ public class IpslaWebClientUtilTest {
         java.io.File pdf = new java.io.File(path);
         assertTrue(path, pdf.length() > 1000);
         assertEquals(pdf.getName(), fake.attributes.get("fileName"));
+        int images = new String(org.apache.commons.io.FileUtils.readFileToByteArray(pdf), "ISO-8859-1").split("/Subtype/Image").length;
+        pdf.delete();
+
+        List charts = new ArrayList();
+        for (int i = 0; i < 2; i++) {
+            HashMap chart = new HashMap();
+            chart.put("title", "Jitter");
+            chart.put("subTitle", "Last 12 Hours");
+            chart.put("imagePath", "webclient/common/images/widget_preview.png");
+            charts.add(chart);
+        }
+        pdf = new java.io.File(IpslaWebClientUtil.generatePDF(new IpslaReportObject("voipJitterHistory", table, charts), fake.request(), fake.response()));
+        assertEquals(images + 2, new String(org.apache.commons.io.FileUtils.readFileToByteArray(pdf), "ISO-8859-1").split("/Subtype/Image").length);
         pdf.delete();
     }
 

@@ -105,6 +105,12 @@ public class OpManagerWebClientUtilTest {
             util.handleIcons("ut-type", "b.png", "modify");
             String xml = FileUtils.readFileToString(data);
             assertTrue(xml, xml.contains("iconName=\"b.png\"") && !xml.contains("a.png"));
+            util.handleIcons("ut-type", "c.png", "add");
+            xml = FileUtils.readFileToString(data);
+            assertTrue(xml, xml.indexOf("ut-type") == xml.lastIndexOf("ut-type") && xml.contains("iconName=\"c.png\""));
+            java.sql.ResultSet rs = com.adventnet.nms.util.NmsUtil.relapi.getConnection().createStatement()
+                    .executeQuery("SELECT DEFAULT_TRANSPARENT_IMG FROM ListIconData WHERE TYPE = 'ut-type'");
+            assertTrue(rs.next() && rs.getString(1).equals("c.png") && !rs.next());
             util.handleIcons("ut-type", "b.png", "delete");
             assertFalse(FileUtils.readFileToString(data).contains("ut-type"));
         } finally {

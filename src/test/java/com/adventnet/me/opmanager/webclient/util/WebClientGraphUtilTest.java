@@ -43,7 +43,7 @@ public class WebClientGraphUtilTest {
         WebClientSession.sql("DELETE FROM GRAPHDETAILS WHERE GRAPHID IN (99201, 99202)");
         WebClientSession.sql("DELETE FROM MANAGEDOBJECTTOVENDOR WHERE VENDORID = 992");
         WebClientSession.sql("DELETE FROM VENDORDETAILS WHERE VENDORID = 992");
-        WebClientSession.sql("DELETE FROM ManagedObject WHERE NAME = 'it-g-dev'");
+        WebClientSession.sql("DELETE FROM ManagedObject WHERE NAME IN ('it-g-dev', '127.0.0.1') AND DISPLAYNAME IN ('it-g-dev', 'it-g-host')");
         WebClientSession.sql("DELETE FROM OpManagerObject WHERE NAME = 'it-g-dev'");
         WebClientSession.sql("DELETE FROM CategoryDefinition WHERE CATEGORYID = 992");
     }
@@ -110,6 +110,16 @@ public class WebClientGraphUtilTest {
             fail("a login to another machine succeeded");
         } catch (Exception refused) {
             assertEquals("Check the user name and password of the device.", wmi.attributes.get("failure"));
+        }
+
+        WebClientSession.sql("INSERT INTO ManagedObject (NAME, DISPLAYNAME, TYPE) VALUES ('127.0.0.1', 'it-g-host', 'Unix')");
+        login.setProperty("userName", "root");
+        FakeRequest managed = new FakeRequest();
+        try {
+            util.setNonSNMPData(managed.request(), "127.0.0.1", "Unix", login);
+            fail("a login to another machine succeeded");
+        } catch (Exception refused) {
+            assertEquals("Check the user name and password of the device.", managed.attributes.get("failure"));
         }
     }
 

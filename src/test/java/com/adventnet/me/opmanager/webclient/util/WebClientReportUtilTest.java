@@ -46,6 +46,8 @@ public class WebClientReportUtilTest {
         assertEquals("Servers", ((Properties) groups.get(0)).getProperty("displayName"));
         Vector reports = (Vector) ((Properties) groups.get(0)).get("list");
         assertTrue(((Properties) reports.get(0)).getProperty("url").contains("reportName=Utilization_Report"));
+        assertEquals("Utilization_Report", util.getProps("Servers", "ServerUtilization", "admin").getProperty("ReportName"));
+        assertEquals("All_Disk_Usage", util.getProps("Servers", "ServerDisk", "admin").getProperty("ReportName"));
 
         FakeRequest fake = new FakeRequest();
         fake.sessionAttributes.put("userName", "it-reports");

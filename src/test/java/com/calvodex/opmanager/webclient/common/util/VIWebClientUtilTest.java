@@ -40,6 +40,13 @@ public class VIWebClientUtilTest {
     }
 
     @Test
+    public void periodLabelEndsAndStartsWhereAsked() {
+        java.util.Calendar end = java.util.Calendar.getInstance();
+        end.set(2026, java.util.Calendar.JUNE, 7, 15, 45);
+        assertEquals("02:15 PM to 03:45 PM Jun 07, 26", VIWebClientUtil.getTimePeriodToShow(new Long(end.getTimeInMillis()), 90));
+    }
+
+    @Test
     public void snapshotHoldsTheVmDetailsDialsAndAlarms() {
         Map snapshot = VIWebClientUtil.getVMSnapshotInfo("it-vm-1", 990001, null);
         assertEquals("web-01", ((Properties) snapshot.get("DEVProps")).get("VM_NAME"));
