@@ -32,21 +32,22 @@ public class MapIconDataReader
 
     public void updateMapIconData(XMLNode node)
     {
-        change(node, true, true);
+        change(node, true);
     }
 
     /** Adds the type's entry, replacing the one it has. */
     public void addMapIconData(XMLNode node)
     {
-        change(node, true, true);
+        change(node, true);
     }
 
     public void removeMapIconData(XMLNode node)
     {
-        change(node, true, false);
+        change(node, false);
     }
 
-    private void change(XMLNode node, boolean removeOld, boolean addNew)
+    /** Removes the type's entry, then adds the node's when addNew. */
+    private void change(XMLNode node, boolean addNew)
     {
         try
         {
@@ -63,7 +64,7 @@ public class MapIconDataReader
             Hashtable attributes = node.getChildAttributes();
             Element root = doc.getDocumentElement();
             NodeList data = root.getElementsByTagName("DATA");
-            for (int i = data.getLength() - 1; removeOld && i >= 0; i--)
+            for (int i = data.getLength() - 1; i >= 0; i--)
             {
                 if (((Element) data.item(i)).getAttribute("TYPE").equals(attributes.get("TYPE")))
                 {

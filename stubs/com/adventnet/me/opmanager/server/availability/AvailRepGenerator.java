@@ -55,12 +55,19 @@ public class AvailRepGenerator
     /** Start of the current day. */
     public Timestamp getCurrentDay()
     {
+        return new Timestamp(startOfDay(System.currentTimeMillis()).getTimeInMillis());
+    }
+
+    /** Midnight of the day of the time. */
+    private static Calendar startOfDay(long time)
+    {
         Calendar cal = Calendar.getInstance();
+        cal.setTimeInMillis(time);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MILLISECOND, 0);
-        return new Timestamp(cal.getTimeInMillis());
+        return cal;
     }
 
     public HashMap getAvailPercent(Long moId, HttpServletRequest request, Object a, Object b, Object c) throws Exception
@@ -106,12 +113,7 @@ public class AvailRepGenerator
     /** The same, counting only the hours from startHour to endHour of each day. */
     public double availability(Long moId, long start, long end, int startHour, int endHour) throws Exception
     {
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(start);
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
+        Calendar day = startOfDay(start);
         double up = 0;
         long counted = 0;
         for (; day.getTimeInMillis() < end; day.add(Calendar.DATE, 1))
