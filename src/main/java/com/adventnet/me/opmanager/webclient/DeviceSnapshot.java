@@ -36,18 +36,34 @@ public class DeviceSnapshot
                 "SELECT mo.MOID, mo.DISPLAYNAME, mo.TYPE, v3.SNMPPORT, v3.COMMUNITY, v3.VERSION FROM ManagedObject mo"
                 + " LEFT JOIN SnmpCredentialMap cm ON cm.MOID = mo.MOID LEFT JOIN SnmpV3CredentialDetails v3 ON v3.CREDENTIALID = cm.CREDENTIALID"
                 + " WHERE mo.NAME = ?");
-        stmt.setString(1, name);
-        ResultSet rs = stmt.executeQuery();
-        OpManagerObject mo = null;
-        if (rs.next())
+        ResultSet rs = null;
+        try
         {
-            Properties props = new Properties();
-            props.setProperty("displayName", rs.getString(2));
-            props.setProperty("type", String.valueOf(rs.getString(3)));
-            mo = new OpManagerObject(rs.getLong(1), props, rs.getInt(4), rs.getString(5), rs.getString(6));
+            stmt.setString(1, name);
+            rs = stmt.executeQuery();
+            OpManagerObject mo = null;
+            if (rs.next())
+            {
+                Properties props = new Properties();
+                props.setProperty("displayName", rs.getString(2));
+                props.setProperty("type", String.valueOf(rs.getString(3)));
+                mo = new OpManagerObject(rs.getLong(1), props, rs.getInt(4), rs.getString(5), rs.getString(6));
+            }
+            return mo;
         }
-        rs.close();
-        stmt.close();
-        return mo;
+        finally
+        {
+            try
+            {
+                if (rs != null)
+                {
+                    rs.close();
+                }
+            }
+            finally
+            {
+                stmt.close();
+            }
+        }
     }
 }
