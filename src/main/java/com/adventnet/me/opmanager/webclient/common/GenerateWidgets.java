@@ -307,6 +307,7 @@ public class GenerateWidgets extends Action {
                 cal.set(Calendar.HOUR_OF_DAY,0);
                 cal.set(Calendar.MINUTE,0);
                 cal.set(Calendar.SECOND,0);
+                cal.set(Calendar.MILLISECOND,0);
                 startDate = cal.getTimeInMillis();
                 endDate = currentTime;
             }
