@@ -56,6 +56,11 @@ public class GetWebAlarms extends Action {
         }
 	    catch (Exception ex) {
 	        System.err.println("Error occured while writing the data to the xml and transferring.....");
+	        ex.printStackTrace();
+	        if (!response.isCommitted()) {
+	            response.resetBuffer();
+	            response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+	        }
         }
         return mapping.findForward("");
     }
