@@ -372,14 +372,16 @@ public static LinkedHashMap getEchoProbeEntityDetails()
  	LinkedHashMap entityDetails = new LinkedHashMap();
  	
  	Connection connection = null;
+ 	Statement st = null;
+ 	ResultSet set = null;
 
  	String allEchoProbeDetailsQry = IpslaQueryGenerator.getInstance().getAllEchoProbeDetailsQry();
 
  	try
  	{
  		connection = ConnectionPool.getInstance().getConnection();
- 		Statement st = connection.createStatement();
- 		ResultSet set = st.executeQuery(allEchoProbeDetailsQry);
+ 		st = connection.createStatement();
+ 		set = st.executeQuery(allEchoProbeDetailsQry);
  		while(set.next())
  		{
  			Properties p =  new Properties();
@@ -421,6 +423,22 @@ public static LinkedHashMap getEchoProbeEntityDetails()
  	{
  		System.out.println("Exception while getting EchoProbe Entity Details:"+exp);
  		exp.printStackTrace();
+ 	}
+ 	finally
+ 	{
+ 		try
+ 		{
+ 			if (set != null) {
+ 				set.close();
+ 				set = null;
+ 			}
+ 			if (st != null) {
+ 				st.close();
+ 				st = null;
+ 			}
+ 		}
+ 		catch (Exception e) {
+ 		}
  	}
  	return entityDetails;
 }
