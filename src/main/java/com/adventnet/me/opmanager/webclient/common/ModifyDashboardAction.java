@@ -105,18 +105,23 @@ public class ModifyDashboardAction extends DispatchAction {
 		return af;
 	}
 	public ActionForward getPreviewImage(ActionMapping mapping, ActionForm form, HttpServletRequest request,HttpServletResponse response) throws Exception {
+		FileImageInputStream fis = null;
 		try {
 			response.setContentType("image/png");
 			OutputStream os = response.getOutputStream();
-			FileImageInputStream fis = new FileImageInputStream(new File(NmsUtil.AIM_ROOT+new DashboardOperations().getPreviewImage((String)request.getParameter("widgetID"))));
+			fis = new FileImageInputStream(new File(NmsUtil.AIM_ROOT+new DashboardOperations().getPreviewImage((String)request.getParameter("widgetID"))));
 			byte buffer[] = new byte[(int)fis.length()];
 			fis.read(buffer,0,buffer.length);
 			os.write(buffer,0,buffer.length);
 			os.flush();
-			fis.close();
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+		}
+		finally {
+			if(fis != null) {
+				try { fis.close(); } catch(Exception e) { e.printStackTrace(); }
+			}
 		}
 		return mapping.findForward(""); 
 	}
