@@ -91,9 +91,7 @@ public class RequestSupportAction extends Action {
 					request.setAttribute("success",NmsUtil.GetString("webclient.support.upload.mail.success"));
 				}
 				else{
-                                    if(errorMsg != null)
-					request.setAttribute("failure",errorMsg);
-                                    else
+                                    if(request.getAttribute("failure") == null)
                                         request.setAttribute("failure",NmsUtil.GetString("webclient.support.upload.mail.failure"));
                                 }
 				forward = mapping.findForward("result");
@@ -127,7 +125,7 @@ public class RequestSupportAction extends Action {
 			properties.setProperty("build",(String)form.get("build"));
                         MailServerHandler.getInstance();
                         if(MailServerHandler.getPrimaryMailServer() == null){
-                            errorMsg=NmsUtil.GetString("webclient.admin.mailserver.message");
+                            request.setAttribute("failure",errorMsg=NmsUtil.GetString("webclient.admin.mailserver.message"));
                             return false;
                         }
             String subject = (String)form.get("subject");
