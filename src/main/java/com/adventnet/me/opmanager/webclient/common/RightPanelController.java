@@ -212,11 +212,11 @@ public class RightPanelController implements Controller{
                 					url1 = (String)row.get("URL");
                 					//Replace variables.
                 					url = url1;
-                					url = findAndReplaceAll(url, "\\$name", assocName);
-                					url = findAndReplaceAll(url, "\\$displayName", assocDisplayName);
-                					url = findAndReplaceAll(url, "\\$ipAddress", assocIP);
-                					url = findAndReplaceAll(url, "\\$type", assocType);
-                					url = findAndReplaceAll(url, "\\$category", category);
+                					url = findAndReplaceAll(url, "\\$name", encodeForJavascriptUrl(assocName));
+                					url = findAndReplaceAll(url, "\\$displayName", assocDisplayName == null ? null : encodeForJavascriptUrl(assocDisplayName));
+                					url = findAndReplaceAll(url, "\\$ipAddress", assocIP == null ? null : encodeForJavascriptUrl(assocIP));
+                					url = findAndReplaceAll(url, "\\$type", assocType == null ? null : encodeForJavascriptUrl(assocType));
+                					url = findAndReplaceAll(url, "\\$category", category == null ? null : encodeForJavascriptUrl(category));
 
                 					Properties linkProps = new Properties();
                 					String id = OpManagerDBUtil.getInstance().trimName(linkName, 10);
@@ -453,7 +453,7 @@ public class RightPanelController implements Controller{
     	        	}
     	        	existingGraphs.add(NmsUtil.GetString(linkName));
     	        	String encodedResKey = encodeForJavascriptUrl(resKey);
-    	        	url = new StringBuffer("javascript:openWindow('/devices/dynamicGraph.do?name="+ encodedResKey +"&requestid=DynamicGraph&snapshot="+ encodedResKey +"&graphName="+ policyName);
+    	        	url = new StringBuffer("javascript:openWindow('/devices/dynamicGraph.do?name="+ encodedResKey +"&requestid=DynamicGraph&snapshot="+ encodedResKey +"&graphName="+ encodeForJavascriptUrl(policyName));
     	        	if(req.getParameter("Instance")!=null)
     	        	{
     	        		url.append("&Instance="+encodeForJavascriptUrl(req.getParameter("Instance")));
@@ -528,7 +528,7 @@ public class RightPanelController implements Controller{
     {
 		Pattern p = Pattern.compile(regex);
 		Matcher matcher = p.matcher(input);
-		String output = matcher.replaceAll(replacement);
+		String output = matcher.replaceAll(replacement == null ? "" : Matcher.quoteReplacement(replacement));
 		return output;
 	}
 }
