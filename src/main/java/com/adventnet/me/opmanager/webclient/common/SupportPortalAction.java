@@ -55,7 +55,7 @@ public class SupportPortalAction extends Action {
 				loginParams.setPassword(passwd);
 				dbPersistence.updateFeedLoginParams(loginParams);
 			}else{
-				loginParams.setUserName(emailId);
+				loginParams.setUserName(username);
 				dbPersistence.updateFeedLoginParams(loginParams);
 			}
 			request.setAttribute("username", loginParams.getUserName());
