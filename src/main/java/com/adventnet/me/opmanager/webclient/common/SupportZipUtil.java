@@ -257,7 +257,8 @@ public class SupportZipUtil
 
                 long size;
                 size = FileUtils.sizeOfDirectory(opmanagerLogsDir);
-                size = size + FileUtils.sizeOfDirectory(tomcatLogsDir);
+                if (tomcatLogsDir.isDirectory())
+                    size = size + FileUtils.sizeOfDirectory(tomcatLogsDir);
 
                 System.out.println("Size of the file --"+size);
                 // 52428800 bytes is 50 * 1024 * 1024, that is 50 MB. It is tested against the
@@ -372,7 +373,7 @@ public class SupportZipUtil
             try
             {
                 // The MySQL .err files are gathered only for MYSQL on Windows.
-                if(dbType.equals("MYSQL"))
+                if("MYSQL".equals(dbType))
                 {
 	                if (osName.startsWith("Win"))
 	                {
@@ -544,11 +545,11 @@ public class SupportZipUtil
         // Their sections then go through the failure path of executeDBQry and show the heading
         // only.
         String servicePorts="";
-        if(dbType.equals("MYSQL"))
+        if("MYSQL".equals(dbType))
         {
         	servicePorts = "select distinct(substring_index(substring_index(NAME,'_',-2),'_',2))  as Services from InetService";
         }
-        else if(dbType.equals("MSSQL"))
+        else if("MSSQL".equals(dbType))
         {
         	servicePorts = "select distinct(Substring(NAME,charindex('_',NAME)+1,len(NAME))) from inetservice";
         }
@@ -561,14 +562,14 @@ public class SupportZipUtil
         String period = "select distinct(POLICYNAME),PERIOD,count(POLICYNAME) as TotalCount from PolledData where PROTOCOL='spoll' group by POLICYNAME, PERIOD";
         String statsDaily = "select count(*) as TotalCount from STATSDATA_DAILY";
         String metatable = "";
-        if(dbType.equals("MYSQL"))
+        if("MYSQL".equals(dbType))
         {
         	// FROMTIME and ENDTIME are stored in milliseconds and are divided by 1000 to give the
         	// seconds that from_unixtime expects. The MSSQL form adds seconds to the 1970 epoch
         	// and shifts by the gap between UTC and server-local time.
         	metatable = "select ARCHIVETABLENAME,LOOKUPTABLENAME,from_unixtime(FROMTIME/1000),from_unixtime(ENDTIME/1000), buildnumber from MetaTable";
         }
-        else if(dbType.equals("MSSQL"))
+        else if("MSSQL".equals(dbType))
         {
         	metatable = "select ARCHIVETABLENAME,LOOKUPTABLENAME,(select DATEADD(ms, DATEDIFF(ms, GETUTCDATE(), GETDATE()), dateadd(ss, fromtime/1000,'1970-01-01'))),(select DATEADD(ms, DATEDIFF(ms, GETUTCDATE(), GETDATE()), dateadd(ss, endtime/1000,'1970-01-01'))), buildnumber from metatable";
         }
@@ -984,6 +985,20 @@ public class SupportZipUtil
                 err.printStackTrace();
                 return false;
             }
+            finally
+            {
+                try
+                {
+                    if(bin!=null)
+                        bin.close();
+                    else if(fin!=null)
+                        fin.close();
+                }
+                catch(IOException err)
+                {
+                    err.printStackTrace();
+                }
+            }
     }
    
     public static String getFileName()
@@ -1047,6 +1062,8 @@ public class SupportZipUtil
                 bos_out.write(tmpByte);
             
             bos_out.flush();
+            if (fout.checkError())
+                throw new IOException("Error writing " + srcObj);
             fin.close();
             bos_in.close();
             fout.close();
@@ -1056,6 +1073,19 @@ public class SupportZipUtil
         }
         catch (IOException ex) {
             ex.printStackTrace();
+        }
+        finally {
+            try {
+                if (bos_in != null)
+                    bos_in.close();
+                else if (fin != null)
+                    fin.close();
+            }
+            catch (IOException ex) {
+                ex.printStackTrace();
+            }
+            if (fout != null)
+                fout.close();
         }
 
         return false;
@@ -1125,7 +1155,15 @@ public class SupportZipUtil
 	String it360PropsFileName = AM_HOME+"conf"+File.separator+"ui.properties";
 	try
 	{
-		it360Props.load(new FileInputStream(it360PropsFileName));
+		FileInputStream propsIn = new FileInputStream(it360PropsFileName);
+		try
+		{
+			it360Props.load(propsIn);
+		}
+		finally
+		{
+			propsIn.close();
+		}
 		// The configured value is appended to AM_HOME as it stands. It has to end with a
 		// separator, because later code appends folder names like "logs" and "conf" to it
 		// directly.
