@@ -50,12 +50,12 @@ public class WidgetAction extends DispatchAction {
                     out.print("<category id='");
                     out.print(catNo);
                     out.print("' name='");
-                    out.print(category);
+                    out.print(escapeXml(category));
                     out.println("'>");
                     for(Object group:monGrnMap.keySet()){
                         List mons= (List)monGrnMap.get(group);
                         out.print("<group name='");
-                        out.print(group.toString().replaceAll("&","&amp;"));
+                        out.print(escapeXml(group));
                         out.println("'>");
                         for(int i=0; i<mons.size();i++)
                         {
@@ -64,7 +64,7 @@ public class WidgetAction extends DispatchAction {
                             out.print("<monitor id='");
                             out.print(key);
                             out.print("' name='");
-                            out.print(monM.get(key));
+                            out.print(escapeXml(monM.get(key)));
                             out.println("' />");
                         }
                         out.println("</group>");
@@ -81,6 +81,7 @@ public class WidgetAction extends DispatchAction {
 
     public ActionForward getDeviceList(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
         ResultSet rs=null;
+        PreparedStatement stat=null;
         try {
             String vendorID=request.getParameter("assocID");
             Properties prop = (Properties)request.getSession().getAttribute(vendorID);
@@ -102,7 +103,7 @@ public class WidgetAction extends DispatchAction {
             }
             query.append(") as t where t.vendorid = " + vendorFilter + " order by displayname");
             System.out.println("AllNodes Action query:-->"+query.toString());
-            PreparedStatement stat=ConnectionPool.getInstance().getConnection().prepareStatement(query.toString());
+            stat=ConnectionPool.getInstance().getConnection().prepareStatement(query.toString());
             for(int i=0; i<params.size(); i++){
                 stat.setString(i+1, (String)params.get(i));
             }
@@ -117,13 +118,16 @@ public class WidgetAction extends DispatchAction {
             if(rs!=null){
                 try{rs.close();}catch(Exception e){}
             }
+            if(stat!=null){
+                try{stat.close();}catch(Exception e){}
+            }
         }
         return null;
     }
     public ActionForward sendDeviceResult(HttpServletResponse res,ResultSet resultSet)
     {   try
         {
-            res.setContentType("text/xml");
+            res.setContentType("text/xml;charset=UTF-8");
             PrintWriter out = res.getWriter();
             out.println("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>");
             out.println("<response>");
@@ -131,13 +135,13 @@ public class WidgetAction extends DispatchAction {
             {
                 out.println("<devices>");
                 out.println("<dispName>");
-                out.println(resultSet.getObject(1));
+                out.println(escapeXml(resultSet.getObject(1)));
                 out.println("</dispName>");
                 out.println("<status>");
                 out.println(resultSet.getObject(2));
                 out.println("</status>");
                 out.println("<name>");
-                out.println(resultSet.getObject(3));
+                out.println(escapeXml(resultSet.getObject(3)));
                 out.println("</name>");
                 out.println("</devices>");
             }
@@ -146,5 +150,25 @@ public class WidgetAction extends DispatchAction {
         }catch(Exception e)
         {e.printStackTrace();}
         return null;
+    }
+
+    private static String escapeXml(Object value)
+    {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder(s.length());
+        for(int i=0; i<s.length(); i++)
+        {
+            char c = s.charAt(i);
+            switch(c)
+            {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '\'': sb.append("&apos;"); break;
+                case '"': sb.append("&quot;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
