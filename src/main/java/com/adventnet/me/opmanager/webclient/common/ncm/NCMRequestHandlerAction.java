@@ -108,21 +108,21 @@ public class NCMRequestHandlerAction extends Action {
                     String contextName = resultSet.getString(6);
                     String version = resultSet.getString(7);
                     StringBuffer data = new StringBuffer("<Device name=\'")
-                            .append(deviceName) ;
+                            .append(escapeXml(deviceName)) ;
                     if(snmpPort != null){
                         data.append("\' snmpPort=\'").append(snmpPort);
                     }
                     if(community != null){
-                        data.append("\' community=\'").append(community);
+                        data.append("\' community=\'").append(escapeXml(community));
                     }
                     if(writeCommunity != null){
-                        data.append("\' writeCommunity=\'").append(writeCommunity);
+                        data.append("\' writeCommunity=\'").append(escapeXml(writeCommunity));
                     }
                     if(userName != null){
-                        data.append("\' userName=\'").append(userName);
+                        data.append("\' userName=\'").append(escapeXml(userName));
                     }
                     if(contextName != null){
-                        data.append("\' contextName=\'").append(contextName);
+                        data.append("\' contextName=\'").append(escapeXml(contextName));
                     }
                     if(version != null) {
                         data.append("\' version=\'").append(version);
@@ -135,13 +135,13 @@ public class NCMRequestHandlerAction extends Action {
                                 data.append("\' authProtocol=\'").append(authProtocol);
                             }
                             if(authPassword != null){
-                                data.append("\' authPassword=\'").append(authPassword);
+                                data.append("\' authPassword=\'").append(escapeXml(authPassword));
                             }
                             if(privProtocol != null){
                                 data.append("\' privProtocol=\'").append(privProtocol);
                             }
                             if(privPassword != null){
-                                data.append("\' privPassword=\'").append(privPassword);
+                                data.append("\' privPassword=\'").append(escapeXml(privPassword));
                             }
                         }
                     }
@@ -155,6 +155,7 @@ public class NCMRequestHandlerAction extends Action {
             }
         }catch (Exception e) {
             e.printStackTrace();
+            throw (IOException) new IOException(e.toString()).initCause(e);
         }finally {
             try{
                 if(resultSet!=null) resultSet.close();
@@ -204,7 +205,7 @@ public class NCMRequestHandlerAction extends Action {
                 deviceList.add(resultSet.getString(1));
             }
         } catch ( Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
             try{
                 if(resultSet!=null) resultSet.close();
@@ -265,5 +266,19 @@ public class NCMRequestHandlerAction extends Action {
             e.printStackTrace();
         }
         return doc;
+    }
+
+    private static String escapeXml(String s) {
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '&') sb.append("&amp;");
+            else if (c == '<') sb.append("&lt;");
+            else if (c == '>') sb.append("&gt;");
+            else if (c == '\'') sb.append("&apos;");
+            else if (c == '"') sb.append("&quot;");
+            else sb.append(c);
+        }
+        return sb.toString();
     }
 }
