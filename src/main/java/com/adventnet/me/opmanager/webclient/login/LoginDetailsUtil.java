@@ -23,7 +23,9 @@ public class LoginDetailsUtil {
 		try {		
 			// If the file is missing or unreadable, loginProp stays empty, so getData returns null
 			// for every key.
-			loginProp.load(new FileInputStream(new File(loginFilePath)));
+			try (FileInputStream in = new FileInputStream(new File(loginFilePath))) {
+				loginProp.load(in);
+			}
 		} 
 		catch(Exception e) {
 			System.out.println(new StringBuffer().append("Problem in Loading LoginData.Properties file").append(e).toString());
@@ -42,8 +44,8 @@ public class LoginDetailsUtil {
 	 */
 	public void saveData(String name,String value) {
 			loginProp.setProperty(name,value);
-			try {
-				loginProp.store(new FileOutputStream(new File(loginFilePath)),null);
+			try (FileOutputStream out = new FileOutputStream(new File(loginFilePath))) {
+				loginProp.store(out,null);
 			}
 			catch(Exception e) {
 				System.out.println("Problem in Loading LoginData.Properties file");
@@ -60,8 +62,8 @@ public class LoginDetailsUtil {
 			String elem = (String)ke.nextElement();
 			loginProp.setProperty(elem,prop.getProperty(elem));
 		}
-		try {
-			loginProp.store(new FileOutputStream(new File(loginFilePath)),null);
+		try (FileOutputStream out = new FileOutputStream(new File(loginFilePath))) {
+			loginProp.store(out,null);
 		}
 		catch(Exception e) {
 			System.out.println("Problem in Loading LoginData.Properties file");
