@@ -768,7 +768,7 @@ public class PDFUtil
 
 		table.getDefaultCell().setPadding(3f);
 		table.getDefaultCell().setBorderWidth(1f);
-		table.getDefaultCell().setHorizontalAlignment(Rectangle.ALIGN_MIDDLE);
+		table.getDefaultCell().setHorizontalAlignment(Rectangle.ALIGN_CENTER);
 		table.getDefaultCell().setMinimumHeight(15);
 		for(int hC = 0; hC < coulumnCount; hC++)
 		{
@@ -1140,6 +1140,11 @@ public class PDFUtil
 				
 				
 				}catch (Exception e) {
+					if(!(treeMap.get(cKey) instanceof Properties)){
+						count--;
+						e.printStackTrace();
+						continue;
+					}
 					// the value is a set of graphs instead of a single graph file
 					Properties graphStrProp = (Properties)treeMap.get(cKey);
                     // A Properties value holds several graph files. Their order follows Properties
