@@ -1,7 +1,11 @@
 package com.adventnet.me.opmanager.webclient.reports;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
+import java.util.WeakHashMap;
 import java.util.Vector;
 
 import org.apache.poi.hssf.usermodel.HSSFCell;
@@ -17,12 +21,16 @@ import org.apache.poi.hssf.util.Region;
  */
 public class XLUtil
 {
+	// cell styles already made for each workbook, keyed by alignment, weight and colour
+	private final Map cellStyles = new WeakHashMap();
+
 	/**
 	 * Element 0 of data is skipped. Elements 1 to n-1 must be Vectors of Strings with at least
 	 * columns.length entries. Null or empty data writes nothing. Exceptions are printed and not
 	 * rethrown.
 	 */
 	public void createXLFile(Vector data,String fileName,String[] columns,String title,String prop) {
+		FileOutputStream fileOut = null;
 		try {
 			System.out.println("Data Vector:"+data);	
 			if((data==null) || (data.isEmpty())) 
@@ -32,7 +40,7 @@ public class XLUtil
 			HSSFWorkbook wb = new HSSFWorkbook();
 			// The file is created here, before any row is built, so a later exception leaves an
 			// empty file.
-			FileOutputStream fileOut = new FileOutputStream(fileName);
+			fileOut = new FileOutputStream(fileName);
 			HSSFSheet s = wb.createSheet("OpManagerReport");
 
 			s.setDefaultColumnWidth((short)20);
@@ -68,7 +76,7 @@ public class XLUtil
 			int rowcount=4;
 			for(int j=1;j<res;j++) {
 				row=(Vector)data.elementAt(j);
-				HSSFRow row2  = s.createRow((short)rowcount++);
+				HSSFRow row2  = s.createRow(rowcount++);
 				for(int i=0;i<noOfColumns;i++) {
 					// Alignment 1 is left and 2 is centre in HSSFCellStyle.
 					createCell(wb,row2,(short)i,(short)1,(String)row.elementAt(i),false,(short)18);
@@ -79,6 +87,14 @@ public class XLUtil
 		} catch ( Exception ex ) {
 			System.out.println("Exception while creating File"+ex);
 			ex.printStackTrace();
+		} finally {
+			if(fileOut != null) {
+				try {
+					fileOut.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 	}
 
@@ -89,6 +105,7 @@ public class XLUtil
 	 * row 3.
 	 */
 	public void createDiskUsageXLFile(Vector data,String fileName,String title, String prop) {
+		FileOutputStream fileOut = null;
 		try {
 			System.out.println("Data Vector:"+data);	
 			if((data==null) || (data.isEmpty())) 
@@ -101,7 +118,7 @@ public class XLUtil
 			int noOfColumns = columns.length;
 
 			HSSFWorkbook wb = new HSSFWorkbook();
-			FileOutputStream fileOut = new FileOutputStream(fileName);
+			fileOut = new FileOutputStream(fileName);
 			HSSFSheet s = wb.createSheet("OpManagerReport");
 
 			s.setDefaultColumnWidth((short)20);
@@ -133,7 +150,7 @@ public class XLUtil
 			if(index!=-1) {
 				// rows are given as vectors of cell values
 				for(int j=1;j<res;j++) {
-					HSSFRow row2  = s.createRow((short)rowcount++);
+					HSSFRow row2  = s.createRow(rowcount++);
 					vctWrk = (Vector)data.elementAt(j);
 					for(int i=0;i<noOfColumns;i++) {
 						createCell(wb,row2,(short)i,(short)1,(String)vctWrk.elementAt(i),false,(short)18);
@@ -149,7 +166,7 @@ public class XLUtil
 					vctWrk = (Vector)prop1.get("list");
 					for(int k=0;k<listSize;k++) {
 						Properties partition = (Properties)vctWrk.elementAt(k);
-						HSSFRow row2  = s.createRow((short)rowcount++);
+						HSSFRow row2  = s.createRow(rowcount++);
 						createCell(wb,row2,(short)0,(short)1,partition.getProperty("displayName"),false,(short)18);
 						createCell(wb,row2,(short)1,(short)1,partition.getProperty("partition"),false,(short)18);
 						createCell(wb,row2,(short)2,(short)1,partition.getProperty("usedSpace"),false,(short)18);
@@ -166,6 +183,14 @@ public class XLUtil
 		} catch ( Exception ex ) {
 			System.out.println("Exception while creating File"+ex);
 			ex.printStackTrace();
+		} finally {
+			if(fileOut != null) {
+				try {
+					fileOut.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} 
 	}
 
@@ -194,15 +219,29 @@ public class XLUtil
 	private void createCell(HSSFWorkbook wb,HSSFRow row,short col,short align,String value,boolean bold, short color) { 
 		HSSFCell cell = row.createCell((short)col);
 		cell.setCellValue(value);
-		HSSFCellStyle cs = wb.createCellStyle();
-		cs.setAlignment(align); 
-		HSSFFont f = wb.createFont();
-		f.setFontHeightInPoints((short)12);
-		f.setFontName("Arial");
-		f.setColor(color);
-		if(bold)
-			f.setBoldweight((short)HSSFFont.BOLDWEIGHT_BOLD);
-		cs.setFont(f);
+		HSSFCellStyle cs;
+		synchronized (cellStyles) {
+			Map styles = (Map)cellStyles.get(wb);
+			if(styles == null) {
+				styles = new HashMap();
+				cellStyles.put(wb, styles);
+			}
+			// cells with the same look share one style and font
+			String key = align+","+bold+","+color;
+			cs = (HSSFCellStyle)styles.get(key);
+			if(cs == null) {
+				cs = wb.createCellStyle();
+				cs.setAlignment(align); 
+				HSSFFont f = wb.createFont();
+				f.setFontHeightInPoints((short)12);
+				f.setFontName("Arial");
+				f.setColor(color);
+				if(bold)
+					f.setBoldweight((short)HSSFFont.BOLDWEIGHT_BOLD);
+				cs.setFont(f);
+				styles.put(key, cs);
+			}
+		}
 		cell.setCellStyle(cs);
 	} 
 
