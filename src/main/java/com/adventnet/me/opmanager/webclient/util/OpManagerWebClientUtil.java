@@ -1452,6 +1452,15 @@ public class OpManagerWebClientUtil
 		{
 			eobj.printStackTrace();
 		}
+		finally
+		{
+			try
+			{
+				if(bufReader != null)
+					bufReader.close();
+			}
+			catch(IOException ex){}
+		}
 		return buildNum;
    	}
 	
