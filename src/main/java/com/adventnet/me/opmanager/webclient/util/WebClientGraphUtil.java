@@ -358,7 +358,7 @@ public class WebClientGraphUtil {
 				{
 					System.err.println("The Error Message from getPartitions : " + e.getMessage());
 					monitor="password";
-					String exceptionMsg = e.getMessage();
+					String exceptionMsg = (e.getMessage() != null) ? e.getMessage() : e.toString();
 					if(exceptionMsg.indexOf("Error #  Access is denied")!=-1)
 					{
 						exceptionMsg=NmsUtil.GetString("webclient.devices.error.accessdenied");
