@@ -549,6 +549,14 @@ public class WebClientReportUtil{
 				
 		}catch(Exception e){
 			
+			e.printStackTrace();
+			if(writer!=null){
+				writer.print("failure");
+				writer.flush();
+				writer.close();
+			}
+			request.setAttribute("resultMsg", NmsUtil.GetString("webclient.support.upload.mail.failure"));
+			return;
 		}
 		try{
 			OpManagerUtil.getInstance().sendMail(message,null,null,null,subject, toMailStore, fromMail,reportOrComparisonName);
