@@ -125,7 +125,7 @@ public class AuthenticationFilter implements Filter {
             int adminListLength = this.adminUrlList.length;
             for(int i=0;i<adminListLength;i++){
                 if(userName!=null && !(OpManagerWebClientUtil.getInstance().isAdminUser(userName).equals("CustomAdmin"))){
-                    if(requestURI.indexOf(adminUrlList[i])!=-1){
+                    if(getRequestPath(req).indexOf(adminUrlList[i])!=-1){
                         actionMessage=new ActionMessages();
                         actionMessage.add("message",new ActionMessage("You are not authorized to view this page."));
                         req.setAttribute("org.apache.struts.action.ACTION_MESSAGE",actionMessage);
@@ -135,7 +135,7 @@ public class AuthenticationFilter implements Filter {
                     }
                 }
                 else{
-                    if(requestURI.indexOf(adminUrlList[i])!=-1){
+                    if(getRequestPath(req).indexOf(adminUrlList[i])!=-1){
                         if(!(requestURI.equals("/admin/ProfilesList.do") || requestURI.equals("/admin/SelectQCW.do") || requestURI.equals("/admin/AddCriteria.do")) || !(OpManagerWebClientUtil.getInstance().getAgents(userName).contains((req.getParameter("deviceName"))))){
                             actionMessage=new ActionMessages();
                             actionMessage.add("message",new ActionMessage("You are not authorized to view this page."));
