@@ -36,7 +36,10 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.sql.Connection;
 import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -98,6 +101,7 @@ public class LoginAction extends Action
         if (passwd == null || passwd.trim().equals("")) {
             return getErrorActionForward("webclient.login.password.required.message", request, mapping);
         }
+        session = renewSession(request, session);
         try {
             String hostIP =  request.getRemoteHost();
             if ((hostIP == null) || (hostIP.trim().equals("")))
@@ -181,12 +185,12 @@ public class LoginAction extends Action
                     return getErrorActionForward("webclient.login.userforcedout.message", request, mapping);
                 }
                 default: {
-                    return getErrorActionForward(null, request, mapping);
+                    return getErrorActionForward("webclient.login.loginfailed.message", request, mapping);
                 }
             }
         }
         catch (Exception ex) {
-            return getErrorActionForward(ex.getMessage(), request, mapping);
+            return getErrorActionForward("webclient.login.loginfailed.message", request, mapping);
         }
         if(com.adventnet.ncm.NCMUtil.isNCMInstalled())
         {
@@ -528,6 +532,28 @@ public class LoginAction extends Action
     {
        return NmsUtil.GetString(str);       
     }
+
+    private HttpSession renewSession(HttpServletRequest request, HttpSession session)
+    {
+        Map attrs = new HashMap();
+        Enumeration names = session.getAttributeNames();
+        while(names.hasMoreElements())
+        {
+            String name = (String)names.nextElement();
+            attrs.put(name, session.getAttribute(name));
+        }
+        int interval = session.getMaxInactiveInterval();
+        session.invalidate();
+        HttpSession newSession = request.getSession(true);
+        newSession.setMaxInactiveInterval(interval);
+        Iterator it = attrs.entrySet().iterator();
+        while(it.hasNext())
+        {
+            Map.Entry entry = (Map.Entry)it.next();
+            newSession.setAttribute((String)entry.getKey(), entry.getValue());
+        }
+        return newSession;
+    }
         
     private ActionForward getErrorActionForward(String key, HttpServletRequest request , ActionMapping mapping) {
         ActionErrors errors = new ActionErrors();
@@ -604,7 +630,6 @@ public class LoginAction extends Action
             {
                 fis = new FileInputStream(stateFile);
                 prop.load(fis);
-                fis.close();
             }
             catch (IOException ex)
             {
@@ -613,6 +638,20 @@ public class LoginAction extends Action
             catch (Exception ex)
             {
                 NmsLogMgr.MISCUSER.fail("Exception",ex);
+            }
+            finally
+            {
+                if(fis != null)
+                {
+                    try
+                    {
+                        fis.close();
+                    }
+                    catch (IOException ex)
+                    {
+                        NmsLogMgr.MISCUSER.fail("Exception",ex);
+                    }
+                }
             }
             String selectedSkin = prop.getProperty("selectedskin",context.getInitParameter("defaultSkin"));
             session.setAttribute("selectedskin",selectedSkin);
