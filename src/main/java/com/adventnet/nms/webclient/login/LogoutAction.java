@@ -142,8 +142,14 @@ public class LogoutAction extends Action
 			
 			File myStateFile=new File(finalStateFileName);
 			FileOutputStream fos=new FileOutputStream(myStateFile);
-			stateProp.store(fos,"");
-			fos.close();
+			try
+			{
+				stateProp.store(fos,"");
+			}
+			finally
+			{
+				fos.close();
+			}
 		}
 		catch(Exception e)
 		{
