@@ -38,9 +38,14 @@ public final class runQuery_jsp extends org.apache.jasper.runtime.HttpJspBase
   public void _jspDestroy() {
   }
 
-  // Escapes markup characters so text can be placed inside HTML element content
+  // Escapes markup characters so text can be placed inside HTML element content or quoted attribute values
   private static String escapeHtml(String text) {
-    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+  }
+
+  // Escapes text for a single-quoted script string placed inside an HTML attribute
+  private static String escapeJsAttr(String text) {
+    return escapeHtml(text.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n"));
   }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
@@ -119,13 +124,14 @@ public final class runQuery_jsp extends org.apache.jasper.runtime.HttpJspBase
 							orderByClsStr = query.substring(0,indexOf);
 
 						String limitClsStr = "";
-						int limitOf = orderByClsStr.toLowerCase().lastIndexOf(" limit ");
+						int limitOf = query.toLowerCase().lastIndexOf(" limit ");
 						if(limitOf != -1) {
-							limitClsStr = orderByClsStr.substring(limitOf);
-							orderByClsStr = orderByClsStr.substring(0,limitOf);
+							limitClsStr = query.substring(limitOf);
+							if(limitOf < orderByClsStr.length())
+								orderByClsStr = orderByClsStr.substring(0,limitOf);
 						}
 						orderByClsStr = orderByClsStr+" ORDER BY "+header_tableName+"."+cellHeader+limitClsStr;
-						out.println("<td class=txtGlobal height=20 nowrap><b><a href=\"#\" onclick=\"javascript:execute('"+orderByClsStr+"')\" title='Sort by "+header_tableName+"."+cellHeader+"'>"+cellHeader+"&nbsp;</a></b></td>");
+						out.println("<td class=txtGlobal height=20 nowrap><b><a href=\"#\" onclick=\"javascript:execute('"+escapeJsAttr(orderByClsStr)+"')\" title='Sort by "+escapeHtml(header_tableName+"."+cellHeader)+"'>"+escapeHtml(String.valueOf(cellHeader))+"&nbsp;</a></b></td>");
 					}
 				}
 				if(isTableQry){
@@ -144,11 +150,11 @@ public final class runQuery_jsp extends org.apache.jasper.runtime.HttpJspBase
 					{
 						String cellContent = (String) cells.elementAt(j);
 						if(isTableQry){
-							out.println("<td class=txtGlobal height=18 nowrap><a href=# onclick=\"javascript:execute('desc "+cellContent+"')\">"+cellContent+"</a></td>");
-							out.println("<td class=txtGlobal height=18 nowrap><a href=# onclick=\"javascript:execute('select * from "+cellContent+"')\">select * from <b>"+cellContent+"</b></a></td>");
+							out.println("<td class=txtGlobal height=18 nowrap><a href=# onclick=\"javascript:execute('"+escapeJsAttr("desc "+cellContent)+"')\">"+escapeHtml(String.valueOf(cellContent))+"</a></td>");
+							out.println("<td class=txtGlobal height=18 nowrap><a href=# onclick=\"javascript:execute('"+escapeJsAttr("select * from "+cellContent)+"')\">select * from <b>"+escapeHtml(String.valueOf(cellContent))+"</b></a></td>");
 						}
 						else{
-							out.println("<td class=txtGlobal height=18 nowrap>"+cellContent+"</td>");
+							out.println("<td class=txtGlobal height=18 nowrap>"+escapeHtml(String.valueOf(cellContent))+"</td>");
 						}
 					}
 					out.println("</tr>");
@@ -158,7 +164,7 @@ public final class runQuery_jsp extends org.apache.jasper.runtime.HttpJspBase
 			else{
 				String errorMessage = (String) qryResult.get("errorMessage");
 				if(errorMessage!=null && !errorMessage.trim().equals("")){
-					out.println("<tr class=header2bg><td align=center height=40><span class=boldText>Sorry.. Failed to execute the Query. <BR>"+errorMessage+"</span></td></tr>");
+					out.println("<tr class=header2bg><td align=center height=40><span class=boldText>Sorry.. Failed to execute the Query. <BR>"+escapeHtml(errorMessage)+"</span></td></tr>");
 				}
 				else{
 					out.println("<tr class=header2bg><td align=center height=40><span class=boldText>Oops.. No Records Found!</span></td></tr>");
