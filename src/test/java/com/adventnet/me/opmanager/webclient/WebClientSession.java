@@ -52,7 +52,7 @@ public class WebClientSession {
         return post("/jsp/Login.do", "userName", user, "password", password);
     }
 
-    private String cookie;
+    public String cookie;
     private String userAgent;
     public int status;
     public String location;

@@ -42,7 +42,10 @@ public class LoginIT {
 
     @Test
     public void loginAndLogout() throws Exception {
+        browser.get("/");
+        String before = browser.cookie;
         String landing = browser.login("it-login", "pw-login");
+        assertTrue(before != null && !before.equals(browser.cookie));
         assertTrue(landing, landing.contains("Discover your network") || landing.contains("id=\"dashName\""));
         String home = browser.get("/overview.do");
         assertTrue(home, home.contains("id=\"dashName\""));

@@ -30,6 +30,8 @@ public class RunQueryIT {
         assertTrue(page, page.contains("<b>Total Records Fetched: </b>2"));
         assertTrue(page.contains("<td class=txtGlobal height=18 nowrap>255.255.0.0</td>"));
         assertTrue(page, page.contains("ORDER BY Network.NETMASK limit 5"));
+        page = admin.get("/webclient/common/jsp/runQuery.jsp?query=select+NAME,NETMASK+from+Network+where+NAME+like+'it-net-%25'+order+by+NAME+limit+1");
+        assertTrue(page, page.contains("ORDER BY Network.NETMASK limit 1"));
         assertTrue(admin.get("/webclient/common/jsp/runQuery.jsp?query=show+tables").contains("select * from <b>Network</b>"));
         assertTrue(admin.get("/webclient/common/jsp/runQuery.jsp?query=select+*+from+NoSuchTable").contains("Failed to execute the Query"));
     }

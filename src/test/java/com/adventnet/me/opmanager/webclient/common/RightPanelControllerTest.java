@@ -70,6 +70,14 @@ public class RightPanelControllerTest {
     }
 
     @Test
+    public void customLinksTakeAnyDisplayName() throws Exception {
+        WebClientSession.sql("UPDATE ManagedObject SET DISPLAYNAME = 'Lab $1' WHERE NAME = 'ut-rp-dev'");
+        WebClientSession.sql("UPDATE CustomLinks SET URL = 'http://vendor.test/?d=$displayName' WHERE LINKID = 9901");
+        Properties link = (Properties) ((Vector) ((Properties) panel("ut-rp-admin", null).get(2)).get("list")).get(0);
+        assertTrue(link.getProperty("url"), link.getProperty("url").contains("http://vendor.test/?d=Lab+%25241"));
+    }
+
+    @Test
     public void entriesFollowAuthorisationAndLevel() {
         assertEquals("Rediscover Now;", ids((Properties) panel("ut-rp-op", null).get(0)));
         assertEquals("Ping;", ids((Properties) panel("ut-rp-admin", "1").get(1)));

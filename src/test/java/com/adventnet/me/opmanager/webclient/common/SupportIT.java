@@ -81,11 +81,13 @@ public class SupportIT {
         try {
             String page = admin.post("/SupportPortal.do?SupportPortal=true", "username", "it-portal", "password", "it-secret");
             assertTrue(page, page.contains("Successfully updated the custom portal details."));
-            String console = admin.get("/webclient/common/jsp/runQuery.jsp?query=select+USER_NAME+from+FEED_LOGIN_PARAMS+where+PRODUCT_NAME='OpManagerSupport'");
+            String query = "/webclient/common/jsp/runQuery.jsp?query=select+USER_NAME+from+FEED_LOGIN_PARAMS+where+PRODUCT_NAME='OpManagerSupport'";
+            String console = admin.get(query);
             assertTrue(console, console.contains(">it-portal</td>"));
             admin.get("/SupportPortal.do?requestid=portal");
             admin.get("/SupportPortal.do?requestid=portal");
             assertEquals(200, admin.status);
+            assertTrue(admin.get(query).contains(">it-portal</td>"));
         } finally {
             WebClientSession.sql("UPDATE FEED_LOGIN_PARAMS SET USER_NAME = 'opmreq', PASSWORD = 'opmreq' WHERE PRODUCT_NAME = 'OpManagerSupport'");
         }

@@ -13,6 +13,7 @@ import java.util.Vector;
 
 import javax.imageio.ImageIO;
 
+import org.apache.commons.io.FileUtils;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Test;
@@ -68,9 +69,11 @@ public class ReportsTest {
         try {
             java.util.TreeMap graphs = new java.util.TreeMap();
             graphs.put("CPU", image.getName());
+            graphs.put("Disk", "no-such-graph.png");
             File grid = File.createTempFile("grid", ".pdf");
             new PDFUtil().getCustomPDF(grid.getPath(), graphs, new File("").getAbsolutePath());
             assertPDF(grid);
+            assertTrue(FileUtils.readFileToString(grid, "ISO-8859-1").trim().endsWith("%%EOF"));
             grid.delete();
         } finally {
             image.delete();
@@ -89,6 +92,12 @@ public class ReportsTest {
         HSSFSheet sheet = new HSSFWorkbook(new FileInputStream(file)).getSheetAt(0);
         assertEquals("CPU Utilization", sheet.getRow(0).getCell((short) 0).getStringCellValue());
         assertEquals("server-b", sheet.getRow(5).getCell((short) 0).getStringCellValue());
+
+        for (int i = 0; i < 33000; i++) data.add(row("server-" + i, "1", "2", "3"));
+        xl.createXLFile(data, file.getPath(), new String[] {"Device", "Min", "Max", "Avg"}, "${top} CPU Utilization, ${time}", "Last 24 hours");
+        HSSFWorkbook book = new HSSFWorkbook(new FileInputStream(file));
+        assertEquals("server-32999", book.getSheetAt(0).getRow(33005).getCell((short) 0).getStringCellValue());
+        assertTrue(book.getNumCellStyles() < 4000);
         file.delete();
     }
 }

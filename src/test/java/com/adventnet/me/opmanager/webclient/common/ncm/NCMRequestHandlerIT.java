@@ -46,6 +46,13 @@ public class NCMRequestHandlerIT {
     }
 
     @Test
+    public void credentialsAreEscaped() throws Exception {
+        WebClientSession.sql("UPDATE SnmpV3CredentialDetails SET COMMUNITY = 'R&D' WHERE CREDENTIALID = 9001");
+        String xml = admin.send("/ncm/NCMRequestHandler.do?action=getDevicesCredentials", "text/xml", "<Devices><Device name=\"it-ncm-v2\"/></Devices>");
+        assertTrue(xml, xml.contains("community='R&amp;D'"));
+    }
+
+    @Test
     public void deviceListsAndContactDetails() throws Exception {
         String snmp = admin.get("/ncm/NCMRequestHandler.do?action=getSnmpDevices");
         assertTrue(snmp, snmp.contains("<Device name=\"it-ncm-v3\"/>"));
