@@ -335,7 +335,7 @@ public class LoginAction extends Action
             session.setAttribute("ScreenHeight",(String)screenHeightFlow);
         }
 
-        String clientType = (String)request.getParameter("clienttype");
+        String clientType = request.getParameter("clienttype");
         if(clientType == null)
         {
             clientType = "html";

@@ -109,7 +109,7 @@ public class ModifyDashboardAction extends DispatchAction {
 		try {
 			response.setContentType("image/png");
 			OutputStream os = response.getOutputStream();
-			fis = new FileImageInputStream(new File(NmsUtil.AIM_ROOT+new DashboardOperations().getPreviewImage((String)request.getParameter("widgetID"))));
+			fis = new FileImageInputStream(new File(NmsUtil.AIM_ROOT+new DashboardOperations().getPreviewImage(request.getParameter("widgetID"))));
 			byte buffer[] = new byte[(int)fis.length()];
 			fis.read(buffer,0,buffer.length);
 			os.write(buffer,0,buffer.length);

@@ -24,7 +24,7 @@ public class PreLoggingAction extends Action {
 			if(!GenericBEAPIImpl.getInstance().isReadyForConnection()) {
 				request.setCharacterEncoding("UTF-8");
 				response.setContentType("text/html; charset=utf-8");
-				String requestId=(String)request.getParameter("requestid");
+				String requestId=request.getParameter("requestid");
 				if ((requestId != null) && (requestId.equals("loading"))) {
 					response.setContentType("text/html");
 					PrintWriter out = response.getWriter();

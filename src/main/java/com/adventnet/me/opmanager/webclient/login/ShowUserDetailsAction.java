@@ -16,7 +16,7 @@ import org.apache.struts.action.ActionMapping;
 public class ShowUserDetailsAction extends Action {
         public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
 		LoginDetailsUtil dUtil=new LoginDetailsUtil();
-		String reqId = (String)request.getParameter("requestid");
+		String reqId = request.getParameter("requestid");
 		// Any requestid, even an empty one, saves the flag as "false" before it is read, so the
 		// reply is then "false".
 		if(reqId!=null) {

@@ -1152,7 +1152,7 @@ public class PDFUtil
                     Enumeration graphStrPropKeys = graphStrProp.keys();
                     while(graphStrPropKeys.hasMoreElements()){
                     	String cKey1 = (String)graphStrPropKeys.nextElement();
-                    	String errPropStr = (String)graphStrProp.getProperty(cKey1);
+                    	String errPropStr = graphStrProp.getProperty(cKey1);
                     	if(errPropStr==null || errPropStr.equals("NODATA")){
     						continue;
                     	}

@@ -103,7 +103,7 @@ public class OpManagerWebClientUtil
 		
 		request.setAttribute("Tabs", tabs);
 
-		String selectedTab = (String) request.getParameter("selectedTab");
+		String selectedTab = request.getParameter("selectedTab");
 
 		if (selectedTab != null)
 		{
@@ -128,7 +128,7 @@ public class OpManagerWebClientUtil
 		}
 		else
 		{
-		    selectedId = (String) selectedIds.getProperty(selectedTab);
+		    selectedId = selectedIds.getProperty(selectedTab);
 
 		    if (selectedId == null)
 		    {

@@ -96,7 +96,7 @@ public class WebClientGraphUtil {
 			// integer division drops the rest, so "90" becomes 1. A missing or non-numeric value
 			// throws NumberFormatException, which the catch below records as a failure before
 			// rethrowing.
-			int interval = Integer.parseInt((String)props.getProperty(GraphConstants.TIMEINTERVAL)) / 60;
+			int interval = Integer.parseInt(props.getProperty(GraphConstants.TIMEINTERVAL)) / 60;
 			props.setProperty(GraphConstants.TIMEINTERVAL,String.valueOf(interval));
 			// A graph without a policy name is treated as a custom graph. Its own graph name
 			// becomes the policy name.
@@ -344,7 +344,7 @@ public class WebClientGraphUtil {
 			errorMsg = NmsUtil.GetString("webclient.devices.details.pwdalert");
 			monitor = "password";		
 		}		
-		else if ((((Properties)username).getProperty("userName")!=null) && (!((Properties)username).getProperty("userName").trim().equals("") || (localhostName.equalsIgnoreCase(nodeAddress))))
+		else if ((username.getProperty("userName")!=null) && (!username.getProperty("userName").trim().equals("") || (localhostName.equalsIgnoreCase(nodeAddress))))
 		{	
 			Vector data = null;
 			try{				
@@ -507,7 +507,7 @@ public class WebClientGraphUtil {
 			}
 			
 			// A missing or non-numeric snmpport throws NumberFormatException.
-			data =rHandler.getSNMPTable(nodeID,Integer.parseInt((String)username.getProperty("snmpport")),(String)username.getProperty("community"),mapping,(String)username.getProperty("version",""),username.getProperty("userName",""),username.getProperty("contextName",""));
+			data =rHandler.getSNMPTable(nodeID,Integer.parseInt(username.getProperty("snmpport")),username.getProperty("community"),mapping,username.getProperty("version",""),username.getProperty("userName",""),username.getProperty("contextName",""));
 			
 			// More than one row is needed because the first row is dropped. A null or single-row
 			// result is treated as a bad community string and no instance is added.
@@ -622,7 +622,7 @@ public class WebClientGraphUtil {
 					graphProps.put("thresholdProp",tProps);
 
 				graphProps.setProperty("THRESHOLDENABLED", "true");
-				graphProps.setProperty("THRESHOLDNAME", (String)tProps.getProperty("name"));
+				graphProps.setProperty("THRESHOLDNAME", tProps.getProperty("name"));
 				
 				// The graph name is forced to "stat" whenever a threshold exists for this
 				// instance.
