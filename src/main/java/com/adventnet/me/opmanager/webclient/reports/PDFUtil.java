@@ -343,8 +343,8 @@ public class PDFUtil
 	}
 
 	public static void addFooter(com.lowagie.text.Document document){
-		BaseFont bfComic = getPDFFont();
-		Font footermsg=new Font(bfComic,10,Font.NORMAL,new Color(0,0,255));
+		BaseFont baseFont = getPDFFont();
+		Font footermsg=new Font(baseFont,10,Font.NORMAL,new Color(0,0,255));
 		// true appends the page number after "Page: ".
 		HeaderFooter foot= new HeaderFooter(new Phrase("CalvoDex OpManager - Page: ",footermsg),true);
 		foot.setBorder(Rectangle.NO_BORDER);
@@ -380,14 +380,14 @@ public class PDFUtil
 		}
 
 		else if(cellType.equals("TEXT")){
-			BaseFont bfComic = getPDFFont();
-			Font comicFont = new Font(bfComic,12, Font.NORMAL,new Color(0, 0, 0));
+			BaseFont baseFont = getPDFFont();
+			Font textFont = new Font(baseFont,12, Font.NORMAL,new Color(0, 0, 0));
 
 			// Centred text in the shared base font. A blank cell with a white border follows as a
 			// spacer row.
-			Phrase p = new Phrase(currentElement.getAttribute("VALUE"),comicFont);
+			Phrase p = new Phrase(currentElement.getAttribute("VALUE"),textFont);
 			PdfPCell pp = new PdfPCell(p);
-			pp.setHorizontalAlignment(1);
+			pp.setHorizontalAlignment(Rectangle.ALIGN_CENTER);
 			tableObj.addCell(pp);
 
 			PdfPCell blankRow= new PdfPCell(new Phrase(" "));
@@ -399,11 +399,11 @@ public class PDFUtil
 		}
 
 		else if (cellType.equals("HEADING")) {
-			BaseFont bfComic = getPDFFont();
-			Font comicHead = new Font(bfComic,14, Font.BOLD,new Color(0, 0, 0));
+			BaseFont baseFont = getPDFFont();
+			Font headingFont = new Font(baseFont,14, Font.BOLD,new Color(0, 0, 0));
 
-			PdfPCell reportName = new PdfPCell(new Phrase(currentElement.getAttribute("VALUE"),comicHead));
-			reportName.setHorizontalAlignment(1);
+			PdfPCell reportName = new PdfPCell(new Phrase(currentElement.getAttribute("VALUE"),headingFont));
+			reportName.setHorizontalAlignment(Rectangle.ALIGN_CENTER);
 			reportName.setBorderColor(new Color(255,255,255));
 			tableObj.addCell(reportName);
 
@@ -1613,7 +1613,7 @@ public class PDFUtil
 
  PdfPTable lowerTable = new PdfPTable(4);
 			lowerTable.setWidthPercentage(100f);
-			lowerTable.setHorizontalAlignment(1);
+			lowerTable.setHorizontalAlignment(Rectangle.ALIGN_CENTER);
 			// Four columns hold label, value, label, value, so two entries share each row.
 			int[] colWidth={20,40,20,20};
 			lowerTable.setWidths(colWidth);
@@ -1906,7 +1906,7 @@ public class PDFUtil
 
  PdfPTable lowerTable = new PdfPTable(4);
 			lowerTable.setWidthPercentage(100f);
-			lowerTable.setHorizontalAlignment(1);
+			lowerTable.setHorizontalAlignment(Rectangle.ALIGN_CENTER);
 			int[] colWidth={20,40,20,20};
 			lowerTable.setWidths(colWidth);
 			lowerTable.getDefaultCell().setPadding(3f);
@@ -2066,11 +2066,11 @@ public class PDFUtil
      */
     private  static void createTableTextCell(PdfPTable lowerTableObj, String eleTitle, int fontSize, int fontStyle,int valAlign,int hAlign, Color eleForgroundColor,Color borderColor, int borderWidth) {
 
-		BaseFont  bfComic = getPDFFont();
-		Font comicFont = new Font(bfComic,fontSize, fontStyle,eleForgroundColor);
+		BaseFont  baseFont = getPDFFont();
+		Font textFont = new Font(baseFont,fontSize, fontStyle,eleForgroundColor);
 
 
-		PdfPCell pCell = new PdfPCell(new Phrase(eleTitle,comicFont));
+		PdfPCell pCell = new PdfPCell(new Phrase(eleTitle,textFont));
 		pCell.setBorderWidth(borderWidth);
 		pCell.setBorderColor(borderColor);
 		pCell.setHorizontalAlignment(hAlign);
