@@ -14,6 +14,7 @@ import org.apache.poi.hssf.usermodel.HSSFFont;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.hssf.util.HSSFColor;
 import org.apache.poi.hssf.util.Region;
 
 /**
@@ -59,18 +60,18 @@ public class XLUtil
 			HSSFRow r1 = s.createRow(0);
 			// Row 0 holds the title and row 1 holds prop, each merged across all columns. Row 2
 			// stays blank, headers go in row 3 and data starts at row 4.
-			createCell(wb,r1,(short)0, (short)2,str,true,(short)53);
+			createCell(wb,r1,(short)0, HSSFCellStyle.ALIGN_CENTER,str,true,HSSFColor.ORANGE.index);
 			HSSFRow r2 = s.createRow(1);
-			createCell(wb,r2,(short)0, (short)2,prop,true,(short)53);
+			createCell(wb,r2,(short)0, HSSFCellStyle.ALIGN_CENTER,prop,true,HSSFColor.ORANGE.index);
 			Region rg = new Region(0,(short)0,0,(short)(noOfColumns-1));
 			Region rg1 = new Region(1,(short)0,1,(short)(noOfColumns-1));
 			s.addMergedRegion(rg);
 			s.addMergedRegion(rg1);
 			int res = data.size();	
 			System.out.println("column names:"+columns);
-			HSSFRow row1  = s.createRow((short)3);
+			HSSFRow row1  = s.createRow(3);
 			for(int i=0;i<noOfColumns;i++) {
-				createHeaderCell(wb,row1, (short)i, (short)2,columns[i],true,(short)44,(short)18);
+				createHeaderCell(wb,row1, (short)i, HSSFCellStyle.ALIGN_CENTER,columns[i],true,HSSFColor.PALE_BLUE.index,HSSFColor.DARK_BLUE.index);
 			}	
 			// the first element of data is skipped
 			int rowcount=4;
@@ -78,8 +79,7 @@ public class XLUtil
 				row=(Vector)data.elementAt(j);
 				HSSFRow row2  = s.createRow(rowcount++);
 				for(int i=0;i<noOfColumns;i++) {
-					// Alignment 1 is left and 2 is centre in HSSFCellStyle.
-					createCell(wb,row2,(short)i,(short)1,(String)row.elementAt(i),false,(short)18);
+					createCell(wb,row2,(short)i,HSSFCellStyle.ALIGN_LEFT,(String)row.elementAt(i),false,HSSFColor.DARK_BLUE.index);
 				}
 			}
 			wb.write(fileOut);
@@ -134,7 +134,7 @@ public class XLUtil
 			Vector vctWrk  = null;
 
 			HSSFRow r = s.createRow(0);
-			createCell(wb,r,(short)0,(short)2,str,true,(short)53);
+			createCell(wb,r,(short)0,HSSFCellStyle.ALIGN_CENTER,str,true,HSSFColor.ORANGE.index);
 
 			Region rg = new Region(0,(short)0,0,(short)(noOfColumns-1));
 			s.addMergedRegion(rg);
@@ -142,9 +142,9 @@ public class XLUtil
 			int res = data.size();	
 
 			int rowcount=2;
-			HSSFRow row = s.createRow((short)rowcount++);
+			HSSFRow row = s.createRow(rowcount++);
 			for(int i=0;i<noOfColumns;i++) {
-				createHeaderCell(wb,row, (short)i, (short)2,columns[i],true,(short)44,(short)18);
+				createHeaderCell(wb,row, (short)i, HSSFCellStyle.ALIGN_CENTER,columns[i],true,HSSFColor.PALE_BLUE.index,HSSFColor.DARK_BLUE.index);
 			}	
 
 			if(index!=-1) {
@@ -153,7 +153,7 @@ public class XLUtil
 					HSSFRow row2  = s.createRow(rowcount++);
 					vctWrk = (Vector)data.elementAt(j);
 					for(int i=0;i<noOfColumns;i++) {
-						createCell(wb,row2,(short)i,(short)1,(String)vctWrk.elementAt(i),false,(short)18);
+						createCell(wb,row2,(short)i,HSSFCellStyle.ALIGN_LEFT,(String)vctWrk.elementAt(i),false,HSSFColor.DARK_BLUE.index);
 					}
 				}
 			} else {
@@ -167,12 +167,12 @@ public class XLUtil
 					for(int k=0;k<listSize;k++) {
 						Properties partition = (Properties)vctWrk.elementAt(k);
 						HSSFRow row2  = s.createRow(rowcount++);
-						createCell(wb,row2,(short)0,(short)1,partition.getProperty("displayName"),false,(short)18);
-						createCell(wb,row2,(short)1,(short)1,partition.getProperty("partition"),false,(short)18);
-						createCell(wb,row2,(short)2,(short)1,partition.getProperty("usedSpace"),false,(short)18);
-						createCell(wb,row2,(short)3,(short)1,partition.getProperty("freeSpace"),false,(short)18);
-						createCell(wb,row2,(short)4,(short)1,partition.getProperty("totalSpace"),false,(short)18);
-						createCell(wb,row2,(short)5,(short)1,partition.getProperty("percentageValue"),false,(short)18);
+						createCell(wb,row2,(short)0,HSSFCellStyle.ALIGN_LEFT,partition.getProperty("displayName"),false,HSSFColor.DARK_BLUE.index);
+						createCell(wb,row2,(short)1,HSSFCellStyle.ALIGN_LEFT,partition.getProperty("partition"),false,HSSFColor.DARK_BLUE.index);
+						createCell(wb,row2,(short)2,HSSFCellStyle.ALIGN_LEFT,partition.getProperty("usedSpace"),false,HSSFColor.DARK_BLUE.index);
+						createCell(wb,row2,(short)3,HSSFCellStyle.ALIGN_LEFT,partition.getProperty("freeSpace"),false,HSSFColor.DARK_BLUE.index);
+						createCell(wb,row2,(short)4,HSSFCellStyle.ALIGN_LEFT,partition.getProperty("totalSpace"),false,HSSFColor.DARK_BLUE.index);
+						createCell(wb,row2,(short)5,HSSFCellStyle.ALIGN_LEFT,partition.getProperty("percentageValue"),false,HSSFColor.DARK_BLUE.index);
 					}
 				}
 			}
@@ -199,7 +199,7 @@ public class XLUtil
 	 * Arial font uses color2.
 	 */
 	private void createHeaderCell(HSSFWorkbook wb,HSSFRow row,short col,short align,String value,boolean bold,short color1, short color2 ) {
-		HSSFCell cell = row.createCell((short)col);
+		HSSFCell cell = row.createCell(col);
 		cell.setCellValue(value);
 		HSSFCellStyle cs = wb.createCellStyle();
 		cs.setAlignment(align); 
@@ -210,14 +210,14 @@ public class XLUtil
 		f.setFontHeightInPoints((short)12);
 		f.setFontName("Arial");
 		if(bold)
-			f.setBoldweight((short)HSSFFont.BOLDWEIGHT_BOLD);
+			f.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
 		f.setColor(color2);
 		cs.setFont(f);
 		cell.setCellStyle(cs);
 	} 
 
 	private void createCell(HSSFWorkbook wb,HSSFRow row,short col,short align,String value,boolean bold, short color) { 
-		HSSFCell cell = row.createCell((short)col);
+		HSSFCell cell = row.createCell(col);
 		cell.setCellValue(value);
 		HSSFCellStyle cs;
 		synchronized (cellStyles) {
@@ -237,7 +237,7 @@ public class XLUtil
 				f.setFontName("Arial");
 				f.setColor(color);
 				if(bold)
-					f.setBoldweight((short)HSSFFont.BOLDWEIGHT_BOLD);
+					f.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
 				cs.setFont(f);
 				styles.put(key, cs);
 			}
