@@ -3,6 +3,7 @@ package com.adventnet.me.opmanager.webclient.common;
 import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.me.opmanager.server.report.ReportUtil;
 import com.adventnet.me.opmanager.server.util.OpManagerDBUtil;
+import com.adventnet.me.opmanager.webclient.util.WebClientReportUtil;
 import com.adventnet.nms.poll.PollMgr;
 
 import java.io.PrintWriter;
@@ -50,12 +51,12 @@ public class WidgetAction extends DispatchAction {
                     out.print("<category id='");
                     out.print(catNo);
                     out.print("' name='");
-                    out.print(escapeXml(category));
+                    out.print(WebClientReportUtil.escapeHtml(String.valueOf(category)));
                     out.println("'>");
                     for(Object group:monGrnMap.keySet()){
                         List mons= (List)monGrnMap.get(group);
                         out.print("<group name='");
-                        out.print(escapeXml(group));
+                        out.print(WebClientReportUtil.escapeHtml(String.valueOf(group)));
                         out.println("'>");
                         for(int i=0; i<mons.size();i++)
                         {
@@ -64,7 +65,7 @@ public class WidgetAction extends DispatchAction {
                             out.print("<monitor id='");
                             out.print(key);
                             out.print("' name='");
-                            out.print(escapeXml(monM.get(key)));
+                            out.print(WebClientReportUtil.escapeHtml(String.valueOf(monM.get(key))));
                             out.println("' />");
                         }
                         out.println("</group>");
@@ -135,13 +136,13 @@ public class WidgetAction extends DispatchAction {
             {
                 out.println("<devices>");
                 out.println("<dispName>");
-                out.println(escapeXml(resultSet.getObject(1)));
+                out.println(WebClientReportUtil.escapeHtml(String.valueOf(resultSet.getObject(1))));
                 out.println("</dispName>");
                 out.println("<status>");
                 out.println(resultSet.getObject(2));
                 out.println("</status>");
                 out.println("<name>");
-                out.println(escapeXml(resultSet.getObject(3)));
+                out.println(WebClientReportUtil.escapeHtml(String.valueOf(resultSet.getObject(3))));
                 out.println("</name>");
                 out.println("</devices>");
             }
@@ -150,25 +151,5 @@ public class WidgetAction extends DispatchAction {
         }catch(Exception e)
         {e.printStackTrace();}
         return null;
-    }
-
-    private static String escapeXml(Object value)
-    {
-        String s = String.valueOf(value);
-        StringBuilder sb = new StringBuilder(s.length());
-        for(int i=0; i<s.length(); i++)
-        {
-            char c = s.charAt(i);
-            switch(c)
-            {
-                case '&': sb.append("&amp;"); break;
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '\'': sb.append("&apos;"); break;
-                case '"': sb.append("&quot;"); break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 }

@@ -439,7 +439,7 @@ public class WebClientReportUtil{
 		
 	}
 
-	private static String escapeHtml(String value){
+	public static String escapeHtml(String value){
 		if(value == null)
 			return null;
 		StringBuffer sb = new StringBuffer(value.length());

@@ -2,6 +2,7 @@ package com.adventnet.me.opmanager.webclient.common.ncm;
 
 import com.adventnet.me.opmanager.server.util.OpManagerDBUtil;
 import com.adventnet.me.opmanager.server.util.UserContactInfoUtil;
+import com.adventnet.me.opmanager.webclient.util.WebClientReportUtil;
 import com.adventnet.ncm.NCMAuthUtil;
 import com.adventnet.nms.util.NmsUtil;
 
@@ -108,21 +109,21 @@ public class NCMRequestHandlerAction extends Action {
                     String contextName = resultSet.getString(6);
                     String version = resultSet.getString(7);
                     StringBuffer data = new StringBuffer("<Device name=\'")
-                            .append(escapeXml(deviceName)) ;
+                            .append(WebClientReportUtil.escapeHtml(deviceName)) ;
                     if(snmpPort != null){
                         data.append("\' snmpPort=\'").append(snmpPort);
                     }
                     if(community != null){
-                        data.append("\' community=\'").append(escapeXml(community));
+                        data.append("\' community=\'").append(WebClientReportUtil.escapeHtml(community));
                     }
                     if(writeCommunity != null){
-                        data.append("\' writeCommunity=\'").append(escapeXml(writeCommunity));
+                        data.append("\' writeCommunity=\'").append(WebClientReportUtil.escapeHtml(writeCommunity));
                     }
                     if(userName != null){
-                        data.append("\' userName=\'").append(escapeXml(userName));
+                        data.append("\' userName=\'").append(WebClientReportUtil.escapeHtml(userName));
                     }
                     if(contextName != null){
-                        data.append("\' contextName=\'").append(escapeXml(contextName));
+                        data.append("\' contextName=\'").append(WebClientReportUtil.escapeHtml(contextName));
                     }
                     if(version != null) {
                         data.append("\' version=\'").append(version);
@@ -135,13 +136,13 @@ public class NCMRequestHandlerAction extends Action {
                                 data.append("\' authProtocol=\'").append(authProtocol);
                             }
                             if(authPassword != null){
-                                data.append("\' authPassword=\'").append(escapeXml(authPassword));
+                                data.append("\' authPassword=\'").append(WebClientReportUtil.escapeHtml(authPassword));
                             }
                             if(privProtocol != null){
                                 data.append("\' privProtocol=\'").append(privProtocol);
                             }
                             if(privPassword != null){
-                                data.append("\' privPassword=\'").append(escapeXml(privPassword));
+                                data.append("\' privPassword=\'").append(WebClientReportUtil.escapeHtml(privPassword));
                             }
                         }
                     }
@@ -266,19 +267,5 @@ public class NCMRequestHandlerAction extends Action {
             e.printStackTrace();
         }
         return doc;
-    }
-
-    private static String escapeXml(String s) {
-        StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '&') sb.append("&amp;");
-            else if (c == '<') sb.append("&lt;");
-            else if (c == '>') sb.append("&gt;");
-            else if (c == '\'') sb.append("&apos;");
-            else if (c == '"') sb.append("&quot;");
-            else sb.append(c);
-        }
-        return sb.toString();
     }
 }
