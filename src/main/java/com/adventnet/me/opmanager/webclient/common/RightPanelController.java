@@ -213,10 +213,10 @@ public class RightPanelController implements Controller{
                 					//Replace variables.
                 					url = url1;
                 					url = findAndReplaceAll(url, "\\$name", encodeForJavascriptUrl(assocName));
-                					url = findAndReplaceAll(url, "\\$displayName", assocDisplayName == null ? null : encodeForJavascriptUrl(assocDisplayName));
-                					url = findAndReplaceAll(url, "\\$ipAddress", assocIP == null ? null : encodeForJavascriptUrl(assocIP));
-                					url = findAndReplaceAll(url, "\\$type", assocType == null ? null : encodeForJavascriptUrl(assocType));
-                					url = findAndReplaceAll(url, "\\$category", category == null ? null : encodeForJavascriptUrl(category));
+                					url = findAndReplaceAll(url, "\\$displayName", encodeForJavascriptUrl(assocDisplayName));
+                					url = findAndReplaceAll(url, "\\$ipAddress", encodeForJavascriptUrl(assocIP));
+                					url = findAndReplaceAll(url, "\\$type", encodeForJavascriptUrl(assocType));
+                					url = findAndReplaceAll(url, "\\$category", encodeForJavascriptUrl(category));
 
                 					Properties linkProps = new Properties();
                 					String id = OpManagerDBUtil.getInstance().trimName(linkName, 10);
@@ -510,10 +510,12 @@ public class RightPanelController implements Controller{
     /**
      * Percent-encodes a query value placed inside a javascript: URL. The
      * javascript: URL is itself percent-decoded once before it runs, so the
-     * escape character is encoded a second time.
+     * escape character is encoded a second time. A null value stays null.
      */
     private String encodeForJavascriptUrl(String value)
     {
+        if(value == null)
+            return null;
         try
         {
             return URLEncoder.encode(value, "UTF-8").replace("%", "%25");
