@@ -547,18 +547,6 @@ public class WebClientReportUtil{
 					message = new String (request.getParameter("message").getBytes("iso-8859-1"),"utf-8");
 			}
 				
-		}catch(Exception e){
-			
-			e.printStackTrace();
-			if(writer!=null){
-				writer.print("failure");
-				writer.flush();
-				writer.close();
-			}
-			request.setAttribute("resultMsg", NmsUtil.GetString("webclient.support.upload.mail.failure"));
-			return;
-		}
-		try{
 			OpManagerUtil.getInstance().sendMail(message,null,null,null,subject, toMailStore, fromMail,reportOrComparisonName);
 			if(writer!=null){
 				writer.print("success");
