@@ -965,11 +965,6 @@ public class SupportZipUtil
                     strmOut.write((cur));
                 }
 
-                if(fin!=null)
-                    fin.close();
-                if(bin!=null)
-                    bin.close();
-                
                 return true;
 
             }//end of try block
@@ -1064,10 +1059,6 @@ public class SupportZipUtil
             bos_out.flush();
             if (fout.checkError())
                 throw new IOException("Error writing " + srcObj);
-            fin.close();
-            bos_in.close();
-            fout.close();
-            bos_out.close();
 
             return true;
         }

@@ -83,7 +83,6 @@ public class XLUtil
 				}
 			}
 			wb.write(fileOut);
-			fileOut.close();
 		} catch ( Exception ex ) {
 			System.out.println("Exception while creating File"+ex);
 			ex.printStackTrace();
@@ -178,7 +177,6 @@ public class XLUtil
 			}
 
 			wb.write(fileOut);
-			fileOut.close();
 
 		} catch ( Exception ex ) {
 			System.out.println("Exception while creating File"+ex);
