@@ -115,7 +115,7 @@ public class AuthenticationFilter implements Filter {
 		if (isFileExcluded == false) {
 			String requestPath = getRequestPath(req);
 			for(int i=0;i<fileListLength;i++) {
-                if(requestPath.indexOf(fileList[i])!=-1) {
+                if(requestPath.equals(fileList[i]) || (fileList[i].endsWith("/") && requestPath.startsWith(fileList[i]))) {
                     isFileExcluded=true;
                     break;
                 }

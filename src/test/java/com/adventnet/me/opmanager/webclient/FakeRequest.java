@@ -15,6 +15,8 @@ public class FakeRequest {
     public final HashMap parameters = new HashMap();
     public final HashMap attributes = new HashMap();
     public final HashMap sessionAttributes = new HashMap();
+    /** Answers of argument-free methods, by method name (getServletPath, getPathInfo, ...). */
+    public final HashMap getters = new HashMap();
 
     public HttpServletRequest request() {
         final HttpSession session = (HttpSession) fake(HttpSession.class, sessionAttributes, null);
@@ -30,6 +32,7 @@ public class FakeRequest {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, new InvocationHandler() {
             public Object invoke(Object proxy, Method m, Object[] args) {
                 if (m.getName().equals("getSession")) return session;
+                if (args == null && getters.containsKey(m.getName())) return getters.get(m.getName());
                 if (m.getName().equals("getParameter")) return parameters.get(args[0]);
                 if (m.getName().equals("getAttribute")) return attrs.get(args[0]);
                 if (m.getName().equals("setAttribute")) attrs.put(args[0], args[1]);

@@ -1,12 +1,23 @@
 package com.adventnet.nms.webclient.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import com.adventnet.me.opmanager.webclient.FakeRequest;
 import com.adventnet.me.opmanager.webclient.WebClientSession;
 
 public class AuthenticationFilterIT {
@@ -30,6 +41,30 @@ public class AuthenticationFilterIT {
         String page = browser.get("/LoginPage.do");
         assertEquals(200, browser.status);
         assertTrue(page.contains("name=\"userName\""));
+
+        // only the excluded path itself, or what lies under an excluded folder, passes without login
+        assertTrue(passesWithoutLogin("/webclient/common/css", "/main.css"));
+        assertFalse(passesWithoutLogin("/servlet", "/index.jsp"));
+    }
+
+    private boolean passesWithoutLogin(String servletPath, String pathInfo) throws Exception {
+        AuthenticationFilter filter = new AuthenticationFilter();
+        filter.init((FilterConfig) Proxy.newProxyInstance(FilterConfig.class.getClassLoader(), new Class[] {FilterConfig.class}, new InvocationHandler() {
+            public Object invoke(Object proxy, Method m, Object[] args) {
+                return args[0].equals("adminAuthentication") ? "/admin/" : "/index.jsp,/LoginPage.do,/webclient/common/css/";
+            }
+        }));
+        FakeRequest fake = new FakeRequest();
+        fake.getters.put("getServletPath", servletPath);
+        fake.getters.put("getPathInfo", pathInfo);
+        fake.getters.put("getRequestURI", servletPath + pathInfo);
+        final boolean[] passed = new boolean[1];
+        filter.doFilter(fake.request(), fake.response(), new FilterChain() {
+            public void doFilter(ServletRequest request, ServletResponse response) {
+                passed[0] = true;
+            }
+        });
+        return passed[0];
     }
 
     @Test
