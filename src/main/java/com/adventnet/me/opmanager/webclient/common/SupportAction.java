@@ -245,11 +245,10 @@ public class SupportAction extends Action {
 						String guid = item.getGuid();
 						String channelLink =item.getLink().toString();
 						String userName = feedObject.getFeedLoginParams().getUserName();
-						String password = feedObject.getFeedLoginParams().getPassword();
 						if(userName.equals("opmreq")){
 							channelLink = "http://support.product.example:80/HomePage.do";
 						} else {
-							channelLink="http://support.product.example:80/HomePage.do?extUsername="+userName+"&extPassword="+password;
+							channelLink="http://support.product.example:80/HomePage.do?extUsername="+userName;
 						}	
 						setLink(channelLink);
 						String description=(item.getDescription()).toString();

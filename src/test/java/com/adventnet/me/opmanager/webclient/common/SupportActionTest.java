@@ -54,6 +54,7 @@ public class SupportActionTest {
             HashMap open = (HashMap) requests.get(0);
             assertEquals("Open requests", open.get("displayName"));
             assertEquals("3 open", open.get("desc"));
+            assertEquals("http://support.product.example:80/HomePage.do?extUsername=it@example.com", open.get("link"));
             assertEquals("Closed requests", ((HashMap) requests.get(1)).get("displayName"));
         } finally {
             server.stop(0);
