@@ -50,6 +50,8 @@ public class LoginIT {
         String home = browser.get("/overview.do");
         assertTrue(home, home.contains("id=\"dashName\""));
         assertTrue(home.contains("/SavePreferences.do"));
+        assertTrue(home, home.contains("Sign Out</a> [it-login]") && home.contains(">Jump to:</td></tr>'\nmenu3[1]")
+                && home.contains("<a href='javascript:openGraphWindow(&#039;/netflow.do&#039;,"));
         assertTrue(new File("users/it-login/RightPanelList.xml").isFile());
 
         String logout = browser.get("/Logout.do");
